@@ -1,0 +1,55 @@
+package app.location.schedule;
+
+import com.yj.base.db.mode.Question;
+
+import e.c.a.a.a.f.a;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A list entry whose item type picks its layout and whose span size sets its grid width.
+ */
+public class ScheduleGroup implements a {
+
+    public final int itemType;
+    public final int spanSize;
+    /**
+     * Keyed groups of questions; the map is kept as given, without a copy.
+     */
+    public final Map<Integer, List<Question>> groups;
+
+    /**
+     * New groups start enabled.
+     */
+    public boolean enabled = true;
+
+    public ScheduleGroup(int itemType, int spanSize, Map<Integer, List<Question>> groups) {
+        this.itemType = itemType;
+        this.spanSize = spanSize;
+        this.groups = groups;
+    }
+
+    @Override
+    public int a() {
+        return itemType;
+    }
+
+    public Map<Integer, List<Question>> getGroups() {
+        return groups;
+    }
+
+    public int getSpanSize() {
+        return spanSize;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.util.box;
+
+/**
+ * 空持有者类
+ */
+public class EmptyHolder {
+}

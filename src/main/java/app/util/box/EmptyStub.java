@@ -1,0 +1,7 @@
+package app.util.box;
+
+/**
+ * 空存根类
+ */
+public class EmptyStub {
+}

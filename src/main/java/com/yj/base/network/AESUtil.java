@@ -1,0 +1,77 @@
+package com.yj.base.network;
+
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AESUtil {
+    public static String REQUEST_IV;
+    public static String REQUEST_KEY;
+    public static String RESPONSE_IV;
+    public static String RESPONSE_KEY;
+    public static String URL_RESPONSE_IV;
+    public static String URL_RESPONSE_KEY;
+    private static final String charset = "UTF-8";
+
+    static {
+        REQUEST_KEY = "REQUEST_KEY_PLACEHOLDER";
+        REQUEST_IV = "REQUEST_IV_PLACEHOLDER";
+        RESPONSE_KEY = "RESPONSE_KEY_PLACEHOLDER";
+        RESPONSE_IV = "RESPONSE_IV_PLACEHOLDER";
+        URL_RESPONSE_KEY = "URL_RESPONSE_KEY_PLACEHOLDER";
+        URL_RESPONSE_IV = "URL_RESPONSE_IV_PLACEHOLDER";
+    }
+
+    private static byte[] cipherOperation(byte[] content, byte[] keyBytes, int mode, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
+        byte[] raw = iv.getBytes("UTF-8");
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(raw);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, secretKey, ivParameterSpec);
+        return cipher.doFinal(content);
+    }
+
+    public static byte[] aesEncryptBytes(byte[] content, byte[] keyBytes, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return cipherOperation(content, keyBytes, 1, iv);
+    }
+
+    public static byte[] aesDecryptBytes(byte[] contentBytes, byte[] keyBytes, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return cipherOperation(contentBytes, keyBytes, 2, iv);
+    }
+
+    public static String encrypt(String content, String OUT_KEY, String OUT_IV) {
+        try {
+            byte[] b = aesEncryptBytes(content.getBytes("UTF-8"), OUT_KEY.getBytes("UTF-8"), OUT_IV);
+            return Base64.encodeToString(b, 0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String decrypt(String content, String OUT_KEY, String OUT_IV) {
+        try {
+            byte[] contentBytes = Base64.decode(content, 0);
+            byte[] decrytbyte = aesDecryptBytes(contentBytes, OUT_KEY.getBytes("UTF-8"), OUT_IV);
+            return new String(decrytbyte, "UTF-8");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void main(String[] args) {
+        String key = REQUEST_KEY;
+        String iv = REQUEST_IV;
+        String content = "{\"os\":1,\"channel\":\"baidu\",\"appChannel\":\"Android\",\"osVersion\":\"11\",\"packName\":\"com.rental.fc\",\"appVersion\":\"1.0.0\",\"udid\":\"2\",\"version\":0}";
+        decrypt(encrypt(content, key, iv).replaceAll(" ", ""), key, iv);
+    }
+}

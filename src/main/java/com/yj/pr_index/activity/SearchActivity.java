@@ -1,0 +1,149 @@
+package com.yj.pr_index.activity;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yj.base.common.activity.BaseActivity;
+import com.yj.base.db.PhoneManager;
+import com.yj.base.db.mode.Phone;
+import com.yj.pr_index.R;
+import com.yj.pr_index.adapter.SearchAdapter;
+import com.yj.pr_index.databinding.PiActivitySearchActivityBinding;
+
+import e.c.a.a.a.g.d_2;
+import e.g.a.h_2;
+import app.common.a;
+import app.common.f_2;
+import app.common.m;
+
+import java.util.Collections;
+import java.util.List;
+
+@Route(path = "/pr_index/search_activity")
+public class SearchActivity extends BaseActivity {
+
+    /**
+     * Starts empty and holds the trimmed text from onTextChanged, so searches use trimmed input.
+     */
+    public String keyword = "";
+
+    public PiActivitySearchActivityBinding binding;
+
+    public SearchAdapter adapter;
+
+    public class SearchListener {
+        public void onViewClick(View view) {
+            int id = view.getId();
+            if (id == R.id.back) {
+                finish();
+            } else if (id == R.id.searchBtn) {
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                // getCurrentFocus is dereferenced directly, so this assumes some view has focus
+                // when the button is pressed.
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                binding.hotSearchTv.setVisibility(View.GONE);
+                // Replaces the list with the matches for keyword, hiding the hot-search label
+                // first.
+                adapter.W(PhoneManager.getINSTANCE().getPhones(keyword));
+            }
+        }
+
+        public void onTextChanged(Editable editable) {
+            keyword = editable.toString().trim();
+            // The cancel control is enabled only while the trimmed keyword is non-empty.
+            binding.cancelTv.setEnabled(keyword.length() > 0);
+        }
+    }
+
+    public final void setupRecyclerView() {
+        adapter = new SearchAdapter(R.layout.pi_item_rcv_search);
+        binding.dataRcv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
+        binding.dataRcv.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // When a.a(view) returns true the click is dropped and no navigation happens.
+                if (a.a(view)) return;
+                e.a.a.a.d.a.c().a("/pr_recycle/valuation_activity")
+                        .withLong("phoneId", SearchActivity.this.adapter.getData().get(position).getPhoneId())
+                        .navigation();
+            }
+        });
+
+        adapter.T(R.layout.pi_item_empty_search);
+
+        List<Phone> phones = PhoneManager.getINSTANCE().getAllPhone();
+        // Shuffles so the ten initial entries differ between visits.
+        Collections.shuffle(phones);
+        // Takes exactly ten phones; getAllPhone must return at least ten or get(i) throws.
+        for (int i = 0; i < 10; i++) {
+            adapter.d(phones.get(i));
+        }
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        binding = (PiActivitySearchActivityBinding) getBinding();
+        binding.setHandler(new SearchListener());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pi_activity_search_activity;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        immersionBar = h_2.h0(this);
+        immersionBar.d0(true, 1.0f);
+        immersionBar.G();
+        int statusBarHeight = h_2.B(this);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
+        layoutParams.topMargin = statusBarHeight;
+        binding.topBar.setLayoutParams(layoutParams);
+
+        f_2.a(getBaseContext(), binding.searchEdt, 10, "关键词");
+
+        binding.searchEdt.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                // An empty keyword shows a toast and consumes the key event, so no search runs.
+                if (m.e(keyword)) {
+                    showToast("请输入关键词");
+                    return true;
+                }
+
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                binding.hotSearchTv.setVisibility(View.GONE);
+                adapter.W(PhoneManager.getINSTANCE().getPhones(keyword));
+                // Returning false lets the edit text still handle the key after the search runs.
+                return false;
+            }
+        });
+        // Runs last in initView, after the key listener is set, so adapter exists before any
+        // search uses it.
+        setupRecyclerView();
+    }
+
+    @Override
+    public boolean isDefaultTitleBarEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDefaultStatusBarEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yj.pr_index.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yj.pr_index.R;
+
+import e.b.a.b;
+
+public class ImgAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+
+    public ImgAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Integer item) {
+        // Loads the image for the Integer item into the img view, bound to this item view.
+        b.u(helper.itemView)
+                .q(item)
+                .u0((ImageView) helper.getView(R.id.img));
+    }
+}
