@@ -88,8 +88,12 @@ public class CityRepository {
      * 从assets目录读取JSON文件并解析为城市数据对象
      */
     public void loadProvinces(){
+        // 已加载过则不再追加，否则每打开一次选择器省份就重复一遍
+        if (!provinceList.isEmpty()) {
+            return;
+        }
         // 读取省份数据文件
-        provinces.addAll(JsonParser.fromJsonList
+        provinces.addAll(JsonParser.parseList
         (readAssetFile("area_1.0.0.json",BaseApplication.getInstance().getBaseContext()), ProvinceBean.class));
         // 添加到省份列表
         provinceList.addAll(provinces);

@@ -12,9 +12,9 @@ import app.core.lib.base.BasePresenter;
 import app.common.JsonParser;
 import app.common.LogUtils;
 
-import h.c0;
-import h.e0;
-import h.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SplashPresenter extends BasePresenter<SplashView> {
 
@@ -36,17 +36,17 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      */
     private void loadUrl(String url) {
         try {
-            c0 httpClient = new c0();
-            e0.a request = new e0.a();
+            OkHttpClient httpClient = new OkHttpClient();
+            Request.Builder request = new Request.Builder();
             String accessUrl = url;
-            request.i(accessUrl);
-            request.b();
+            request.url(accessUrl);
+            request.get();
             // This is a blocking network call. It must run off the main thread, which is why
             // callers go through loadUrlAsync.
-            g0 response = httpClient.c(request.a()).a();
+            Response response = httpClient.newCall(request.build()).execute();
             String domainUrl = null;
-            if(response.a() != null) {
-                domainUrl = response.a().G();
+            if(response.body() != null) {
+                domainUrl = response.body().string();
             }else{
                 // An empty body starts another host attempt, but execution still continues with a
                 // null domainUrl below.
@@ -62,10 +62,11 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 switchUrl();
             }
         } catch (Exception e) {
-            // Exceptions are only logged here. Neither switchUrl nor any view callback is called
-            // on this path.
+            // A failed request (host down, connection refused) is logged and the next host is
+            // tried, as for an empty or undecodable answer.
             LogUtils.log("getUrl" + e.toString());
             e.printStackTrace();
+            switchUrl();
         }
     }
 

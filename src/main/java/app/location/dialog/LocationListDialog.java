@@ -23,14 +23,15 @@ import app.common.DensityUtils;
 import app.util.box.NoopStub;
 import app.util.dialog.BaseDialog;
 
-import e.a.a.a.d.a;
-import e.c.a.a.a.g.d_2;
-import e.h.a.b;
-import e.o.a.g_2;
-import e.o.a.i_2;
-import e.o.a.j_2;
-import e.o.a.k_2;
-import e.o.a.l;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Lists the user's saved locations with swipe menus to edit or delete and a tap to select.
@@ -43,27 +44,27 @@ public class LocationListDialog extends BaseDialog {
      * Builds the two right-side swipe items in order, edit first then delete; the click handler
      * relies on that order to tell them apart.
      */
-    public k_2 swipeCreator = new k_2() {
+    public SwipeMenuCreator swipeCreator = new SwipeMenuCreator() {
 
         @Override
-        public void a(i_2 leftMenu, i_2 rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
 
-            l editItem = new l(getContext());
-            editItem.k(getContext().getResources().getColor(R.color.color_ffc758));
-            editItem.m("编辑");
-            editItem.o(12);
-            editItem.n(getContext().getResources().getColor(R.color.white));
-            editItem.p(DensityUtils.dpToPx(getContext(), 45.0F));
-            editItem.l(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(editItem);
-            l deleteItem = new l(getContext());
-            deleteItem.k(getContext().getResources().getColor(R.color.color_4174d9));
-            deleteItem.m("删除");
-            deleteItem.n(getContext().getResources().getColor(R.color.white));
-            deleteItem.o(12);
-            deleteItem.p(DensityUtils.dpToPx(getContext(), 45.0F));
-            deleteItem.l(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(deleteItem);
+            SwipeMenuItem editItem = new SwipeMenuItem(getContext());
+            editItem.setBackgroundColor(getContext().getResources().getColor(R.color.color_ffc758));
+            editItem.setText("编辑");
+            editItem.setTextSize(12);
+            editItem.setTextColor(getContext().getResources().getColor(R.color.white));
+            editItem.setWidth(DensityUtils.dpToPx(getContext(), 45.0F));
+            editItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(editItem);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
+            deleteItem.setBackgroundColor(getContext().getResources().getColor(R.color.color_4174d9));
+            deleteItem.setText("删除");
+            deleteItem.setTextColor(getContext().getResources().getColor(R.color.white));
+            deleteItem.setTextSize(12);
+            deleteItem.setWidth(DensityUtils.dpToPx(getContext(), 45.0F));
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(deleteItem);
         }
 
 
@@ -91,8 +92,8 @@ public class LocationListDialog extends BaseDialog {
             if (id == R.id.close) {
                 dismiss();
             } else if (id == R.id.addNew) {
-                a.c()
-                        .a("/pr_recycle/edit_address_activity")
+                ARouter.getInstance()
+                        .build("/pr_recycle/edit_address_activity")
                         .navigation();
 
             }
@@ -115,7 +116,7 @@ public class LocationListDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
-        b.a().i(this);
+        RxBus.get().register(this);
     }
 
     /**
@@ -124,7 +125,7 @@ public class LocationListDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public final void init() {
@@ -135,16 +136,16 @@ public class LocationListDialog extends BaseDialog {
         adapter = new LocationAdapter(R.layout.pr_item_rcv_location);
 
         binding.locationRcv.setSwipeMenuCreator(swipeCreator);
-        binding.locationRcv.setOnItemMenuClickListener(new g_2() {
+        binding.locationRcv.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(j_2 menuBridge, int adapterPosition) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 // The swipe menu is closed before the edit or delete action runs.
-                menuBridge.a();
+                menuBridge.closeMenu();
 
                 // Menu position 0 is edit, the other one is delete
-                if (menuBridge.b() == 0) {
-                    a.c()
-                            .a("/pr_recycle/edit_address_activity")
+                if (menuBridge.getPosition() == 0) {
+                    ARouter.getInstance()
+                            .build("/pr_recycle/edit_address_activity")
                             .withLong("addressId", adapter.getData().get(adapterPosition).getLocationId())
                             .navigation();
                 } else {
@@ -155,7 +156,7 @@ public class LocationListDialog extends BaseDialog {
                         listener.onDelete(delLoc);
                     }
                     LocationManager.getINSTANCE().deleteLocation(delLoc);
-                    adapter.d0(delLoc);
+                    adapter.removeLocation(delLoc);
                 }
             }
         });
@@ -163,13 +164,13 @@ public class LocationListDialog extends BaseDialog {
         binding.locationRcv.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPx(getContext(),10.0F), DensityUtils.dpToPx(getContext(),20.0F)));
         binding.locationRcv.setAdapter(adapter);
         // The empty layout is shown when the user has no saved locations.
-        adapter.T(R.layout.pr_empty_no_location);
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setEmptyView(R.layout.pr_empty_no_location);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // The tapped position is marked before the listener is told, and the dialog then
                 // closes.
-                adapter.e0(position);
+                adapter.setSelectedPosition(position);
                 if (listener != null) {
                     listener.onSelect((Location) adapter.getData().get(position));
                 }
@@ -178,7 +179,7 @@ public class LocationListDialog extends BaseDialog {
         });
 
         // Loads only the logged-in user's locations; a missing login response or user throws here.
-        adapter.W(LocationManager.getINSTANCE().getLocations(AppState.getLoginResponse().getUserVo().getUserId()));
+        adapter.setList(LocationManager.getINSTANCE().getLocations(AppState.getLoginResponse().getUserVo().getUserId()));
 
     }
 
@@ -189,8 +190,8 @@ public class LocationListDialog extends BaseDialog {
     /**
      * Reloads the list on an event, for example after an address is edited elsewhere.
      */
-    @e.h.a.c.b
+    @Subscribe
     public void RefreshLocation(NoopStub event) {
-        adapter.W(LocationManager.getINSTANCE().getLocations(AppState.getLoginResponse().getUserVo().getUserId()));
+        adapter.setList(LocationManager.getINSTANCE().getLocations(AppState.getLoginResponse().getUserVo().getUserId()));
     }
 }

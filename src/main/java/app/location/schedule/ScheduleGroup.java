@@ -2,7 +2,7 @@ package app.location.schedule;
 
 import com.yj.base.db.mode.Question;
 
-import e.c.a.a.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * A list entry whose item type picks its layout and whose span size sets its grid width.
  */
-public class ScheduleGroup implements a {
+public class ScheduleGroup implements MultiItemEntity {
 
     public final int itemType;
     public final int spanSize;
@@ -31,7 +31,7 @@ public class ScheduleGroup implements a {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 

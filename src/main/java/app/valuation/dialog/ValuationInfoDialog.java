@@ -58,10 +58,10 @@ public class ValuationInfoDialog extends BaseDialog {
         binding.recyclerView.setAdapter(adapter);
 
         // The storage row is added before the loop so it stays at the top.
-        adapter.d(new ValuationItem("存储容量", phoneAttribute.getStorageSize()));
+        adapter.addData(new ValuationItem("存储容量", phoneAttribute.getStorageSize()));
 
         for (Question question : questions) {
-            adapter.d(new ValuationItem(question.getTitle(), question.getAnswer()));
+            adapter.addData(new ValuationItem(question.getTitle(), question.getAnswer()));
         }
     }
 }

@@ -147,8 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 is "_all" and id 1 is the "handler" variable that the activities set through
-      // setHandler.
+      // Id 0 is "_all" and id 1 is the "handler" variable.
       sKeys.put(0, "_all");
       sKeys.put(1, "handler");
     }

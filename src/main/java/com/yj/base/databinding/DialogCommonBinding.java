@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundTextView;
 
-import com.yj.base.model.DialogModel;
+import app.core.base.dialog.DialogModel;
 
 /**
  * Exposes the dialog's content view, the two buttons and the bound dialog item; the concrete

@@ -14,7 +14,7 @@ import com.csdn.roundview.RoundTextView;
 import com.yj.base.BR;
 import com.yj.base.R;
 
-import com.yj.base.model.DialogModel;
+import app.core.base.dialog.DialogModel;
 
 public class DialogCommonBindingImpl extends DialogCommonBinding {
 

@@ -24,12 +24,12 @@ public class AESUtil {
     private static final String charset = "UTF-8";
 
     static {
-        REQUEST_KEY = "REQUEST_KEY_PLACEHOLDER";
-        REQUEST_IV = "REQUEST_IV_PLACEHOLDER";
-        RESPONSE_KEY = "RESPONSE_KEY_PLACEHOLDER";
-        RESPONSE_IV = "RESPONSE_IV_PLACEHOLDER";
-        URL_RESPONSE_KEY = "URL_RESPONSE_KEY_PLACEHOLDER";
-        URL_RESPONSE_IV = "URL_RESPONSE_IV_PLACEHOLDER";
+        REQUEST_KEY = "pr7Req4Key9x2Lm5";
+        REQUEST_IV = "pr3ReqIv8v6Tq1Zk";
+        RESPONSE_KEY = "pr5RspKey2w8Nc4J";
+        RESPONSE_IV = "pr9RspIv1h5Gd7Ye";
+        URL_RESPONSE_KEY = "pr2UrlKey6b3Fs8Q";
+        URL_RESPONSE_IV = "pr4UrlIv7m9Kx2Wp";
     }
 
     private static byte[] cipherOperation(byte[] content, byte[] keyBytes, int mode, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

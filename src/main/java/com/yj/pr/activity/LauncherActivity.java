@@ -10,7 +10,7 @@ import com.yj.pr.R;
 import com.yj.pr.databinding.ActivityLauncherBinding;
 
 import app.common.AppState;
-import app.core.AppConstants;
+import app.core.lib.base.AppConstants;
 import app.dialog.ProtocolDialog;
 import app.splash.SplashPresenter;
 import app.splash.SplashView;
@@ -45,7 +45,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
     @Override
     public void init() {
         super.init();
-        ActivityLauncherBinding binding = (ActivityLauncherBinding) getViewBindings();
+        ActivityLauncherBinding binding = (ActivityLauncherBinding) getBinding();
         // 判断是否首次启动（未同意协议）
         if (AppState.isFirstLaunch()) {
             // Until the protocol is accepted, nothing else starts: rejecting closes the launcher,

@@ -20,7 +20,7 @@ import com.yj.pr_index.fragment.RecycleFragment;
 import com.yj.pr_login.activity.LoginActivity;
 import com.yj.pr_mine.fragment.MineFragment;
 
-import app.bus.OnEvent;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import app.core.ActivityStack;
 import app.util.box.EmptyHolder;
 import app.util.box.EmptyStub;
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void init() {
         super.init();
-        binding = (ActivityMainBinding) getViewBindings();
+        binding = (ActivityMainBinding) getBinding();
         binding.setHandler(new TabClickHandler());
         binding.getRoot().setBackgroundColor(getResources().getColor(2131034215));
         // 初始化本地数据库
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Tab 切换事件监听
      */
-    @OnEvent
+    @Subscribe
     public void changedTab(IntBox event) {
         this.updateTabs(event.getValue());
     }
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 登出事件监听 —— 跳转到登录页
      */
-    @OnEvent
+    @Subscribe
     public void logoutSuccess(EmptyStub event) {
         navigateToLogin();
     }
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 退出事件监听 —— 跳转到登录页
      */
-    @OnEvent
+    @Subscribe
     public void exitEvent(EmptyHolder event) {
         navigateToLogin();
     }
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 回到主页 Tab0 事件监听
      */
-    @OnEvent
+    @Subscribe
     public void finishToMainEvent(FlagHolder event) {
         // Pages above this one are closed first, then the first tab is shown.
         ActivityStack.finishTo(MainActivity.class);

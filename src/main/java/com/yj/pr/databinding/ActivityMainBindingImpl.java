@@ -26,7 +26,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 belong to views with ids but no binding expression; slots 1 to 3 take the
         // three views that get click listeners.
-        sViewsWithIds.put(R.id.middle_space, 4);
+        sViewsWithIds.put(R.id.viewPager, 4);
         sViewsWithIds.put(R.id.tab0_badge, 5);
         sViewsWithIds.put(R.id.tab0_icon, 6);
         sViewsWithIds.put(R.id.tab2_badge, 7);

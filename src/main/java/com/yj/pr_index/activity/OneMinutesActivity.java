@@ -9,7 +9,7 @@ import com.yj.base.common.activity.BaseActivity;
 import com.yj.pr_index.R;
 import com.yj.pr_index.databinding.PiActivityOneMinutesBinding;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/pr_index/one_minutes_activity")
 public class OneMinutesActivity extends BaseActivity {
@@ -22,7 +22,7 @@ public class OneMinutesActivity extends BaseActivity {
         // The cast assumes getBinding returns the binding inflated from getLayoutId; it must run
         // after super.init.
         binding = (PiActivityOneMinutesBinding) getBinding();
-        binding.setHandler(new BackClickListener());
+        binding.setPresenter(new BackClickListener());
     }
 
     @Override
@@ -35,10 +35,10 @@ public class OneMinutesActivity extends BaseActivity {
         super.initView();
         // Builds the status-bar setup for this activity; the title and status bar defaults are
         // turned off below, so this screen draws its own.
-        immersionBar = h_2.h0(this);
-        immersionBar.d0(true, 1.0f);
-        immersionBar.G();
-        int statusBarHeight = h_2.B(this);
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 1.0f);
+        immersionBar.init();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
         // Pushes the top bar down by the status-bar height so it sits below the status bar instead
         // of under it.
@@ -56,7 +56,7 @@ public class OneMinutesActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isDefaultTitleBarEnabled() {
+    public boolean showTitleBar() {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.yj.pr_index.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,11 +19,11 @@ import com.yj.pr_index.R;
 import com.yj.pr_index.adapter.SearchAdapter;
 import com.yj.pr_index.databinding.PiActivitySearchActivityBinding;
 
-import e.c.a.a.a.g.d_2;
-import e.g.a.h_2;
-import app.common.a;
-import app.common.f_2;
-import app.common.m;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gyf.immersionbar.ImmersionBar;
+import app.common.ClickUtils;
+import app.common.TextLimiter;
+import app.common.InputValidator;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,7 +53,7 @@ public class SearchActivity extends BaseActivity {
                 binding.hotSearchTv.setVisibility(View.GONE);
                 // Replaces the list with the matches for keyword, hiding the hot-search label
                 // first.
-                adapter.W(PhoneManager.getINSTANCE().getPhones(keyword));
+                adapter.setList(PhoneManager.getINSTANCE().getPhones(keyword));
             }
         }
 
@@ -68,25 +69,25 @@ public class SearchActivity extends BaseActivity {
         binding.dataRcv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.dataRcv.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // When a.a(view) returns true the click is dropped and no navigation happens.
-                if (a.a(view)) return;
-                e.a.a.a.d.a.c().a("/pr_recycle/valuation_activity")
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // When ClickUtils.isFastClick(view) returns true the click is dropped and no navigation happens.
+                if (ClickUtils.isFastClick(view)) return;
+                ARouter.getInstance().build("/pr_recycle/valuation_activity")
                         .withLong("phoneId", SearchActivity.this.adapter.getData().get(position).getPhoneId())
                         .navigation();
             }
         });
 
-        adapter.T(R.layout.pi_item_empty_search);
+        adapter.setEmptyView(R.layout.pi_item_empty_search);
 
         List<Phone> phones = PhoneManager.getINSTANCE().getAllPhone();
         // Shuffles so the ten initial entries differ between visits.
         Collections.shuffle(phones);
         // Takes exactly ten phones; getAllPhone must return at least ten or get(i) throws.
         for (int i = 0; i < 10; i++) {
-            adapter.d(phones.get(i));
+            adapter.addData(phones.get(i));
         }
     }
 
@@ -94,7 +95,7 @@ public class SearchActivity extends BaseActivity {
     public void init() {
         super.init();
         binding = (PiActivitySearchActivityBinding) getBinding();
-        binding.setHandler(new SearchListener());
+        binding.setPresenter(new SearchListener());
     }
 
     @Override
@@ -105,21 +106,21 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        immersionBar = h_2.h0(this);
-        immersionBar.d0(true, 1.0f);
-        immersionBar.G();
-        int statusBarHeight = h_2.B(this);
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 1.0f);
+        immersionBar.init();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
         layoutParams.topMargin = statusBarHeight;
         binding.topBar.setLayoutParams(layoutParams);
 
-        f_2.a(getBaseContext(), binding.searchEdt, 10, "关键词");
+        TextLimiter.limitLength(getBaseContext(), binding.searchEdt, 10, "关键词");
 
         binding.searchEdt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // An empty keyword shows a toast and consumes the key event, so no search runs.
-                if (m.e(keyword)) {
+                if (InputValidator.isEmpty(keyword)) {
                     showToast("请输入关键词");
                     return true;
                 }
@@ -127,7 +128,7 @@ public class SearchActivity extends BaseActivity {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 binding.hotSearchTv.setVisibility(View.GONE);
-                adapter.W(PhoneManager.getINSTANCE().getPhones(keyword));
+                adapter.setList(PhoneManager.getINSTANCE().getPhones(keyword));
                 // Returning false lets the edit text still handle the key after the search runs.
                 return false;
             }
@@ -138,7 +139,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isDefaultTitleBarEnabled() {
+    public boolean showTitleBar() {
         return false;
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yj.pr_index.R;
 
-import e.b.a.b;
+import com.bumptech.glide.Glide;
 
 public class ImgAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
@@ -15,10 +15,10 @@ public class ImgAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Integer item) {
+    public void convert(BaseViewHolder helper, Integer item) {
         // Loads the image for the Integer item into the img view, bound to this item view.
-        b.u(helper.itemView)
-                .q(item)
-                .u0((ImageView) helper.getView(R.id.img));
+        Glide.with(helper.itemView)
+                .load(item)
+                .into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -12,7 +12,7 @@ public class PhoneAdapter extends BaseQuickAdapter<Phone, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Phone item) {
+    public void convert(BaseViewHolder helper, Phone item) {
         // Each row shows only the phone name in the title view.
         helper.setText(R.id.title, item.getPhoneName());
     }

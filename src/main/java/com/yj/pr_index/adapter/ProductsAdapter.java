@@ -19,16 +19,16 @@ public class ProductsAdapter extends BaseQuickAdapter<Products, BaseViewHolder> 
     }
 
     @Override
-    public void j(BaseViewHolder helper, Products item) {
+    public void convert(BaseViewHolder helper, Products item) {
         // Compares against the holder's layout position, so the highlight follows list position,
         // not the item.
         boolean isSelected = selectedPosition == helper.getLayoutPosition();
         int viewId = R.id.title;
         helper.setText(viewId,
-                isSelected ? q().getResources().getString(R.string.productsNameSelect, item.getProductsName())
+                isSelected ? getContext().getResources().getString(R.string.productsNameSelect, item.getProductsName())
                         : item.getProductsName());
 
-        helper.setTextColor(viewId, q().getResources().getColor(isSelected ? R.color.color_4174d9 : R.color.color_7a8599));
+        helper.setTextColor(viewId, getContext().getResources().getColor(isSelected ? R.color.color_4174d9 : R.color.color_7a8599));
 
         TextView title = (TextView) helper.getView(viewId);
         // Selected rows use text size 15 and others 13.

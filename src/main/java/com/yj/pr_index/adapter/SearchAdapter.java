@@ -13,7 +13,7 @@ public class SearchAdapter extends BaseQuickAdapter<Phone, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Phone item) {
+    public void convert(BaseViewHolder helper, Phone item) {
         // Each row shows only the phone name in the phoneName view.
         helper.setText(R.id.phoneName, item.getPhoneName());
 

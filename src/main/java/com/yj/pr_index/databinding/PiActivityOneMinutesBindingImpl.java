@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yj.pr_index.R;
 import com.yj.pr_index.activity.OneMinutesActivity;
 
-import generated.binding.ids.BR;
+import com.yj.base.BR;
 
 /**
  * Slot 0 is the root, slot 1 is backBtn (tagged in the layout), slots 2 to 4 come from the id

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yj.pr_index.R;
 import com.yj.pr_index.activity.SearchActivity;
 
-import generated.binding.ids.BR;
+import com.yj.base.BR;
 
 /**
  * Slot 0 is the root, slots 1 to 3 are tagged views (backBtn, searchEdt, cancelTv), slots 4 to 8

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yj.pr_index.R;
 import com.yj.pr_index.fragment.IndexFragment;
 
-import generated.binding.ids.BR;
+import com.yj.base.BR;
 
 /**
  * Slot 0 is the root, slots 1 to 8 are tagged tab views, slots 9 to 15 come from the id table.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yj.pr_index.fragment.RecycleFragment;
 
 /**
- * Binding for the recycle fragment; edt, img, view and view2 are accepted but not kept.
+ * Binding for the recycle fragment; edt, title, view and view2 are accepted but not kept.
  */
 public abstract class PiFragmentRecycleBinding extends ViewDataBinding {
     @NonNull
@@ -37,7 +37,7 @@ public abstract class PiFragmentRecycleBinding extends ViewDataBinding {
     public PiFragmentRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ImageView imageView, RecyclerView phoneRcv, RecyclerView rcv,
                                        TextView item_product_more, TextView edt, LinearLayout search,
-                                       ImageView img, View view, View view2) {
+                                       ImageView title, View view, View view2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.phoneRcv = phoneRcv;

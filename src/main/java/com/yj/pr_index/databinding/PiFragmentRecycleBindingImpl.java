@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yj.pr_index.R;
 import com.yj.pr_index.fragment.RecycleFragment;
 
-import generated.binding.ids.BR;
+import com.yj.base.BR;
 
 /**
  * Slot 0 is the root, slots 1 and 2 are the tagged searchBar and titleTv, slots 3 to 9 come from

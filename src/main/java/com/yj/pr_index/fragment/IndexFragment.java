@@ -1,5 +1,6 @@
 package com.yj.pr_index.fragment;
 
+import com.hwangjr.rxbus.RxBus;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import com.youth.banner.indicator.DrawableIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.box.CounterBox;
 import app.util.box.IntBox;
 import app.common.DensityUtils;
@@ -50,7 +51,7 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
         binding.setPresenter(new ClickHandler());
 
         //状态栏适配
-        int statusBarHeight = h_2.C(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.searchLayout.getLayoutParams();
         lp.topMargin = statusBarHeight;
         binding.searchLayout.setLayoutParams(lp);
@@ -76,17 +77,17 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
             } else if (id == R.id.twoTab) {
                 switchTab(IndexFragment.this, 1);
             } else if (id == R.id.iphone) {
-                // Each brand button posts two events through e.h.a.b.a(): an IntBox(1), then a
+                // Each brand button posts two events through RxBus.get(): an IntBox(1), then a
                 // CounterBox whose value (1, 2 or 3) is read as a row index by
                 // RecycleFragment.jumpToPhoneSort.
-                e.h.a.b.a().g(new IntBox(1));
-                e.h.a.b.a().g(new CounterBox(1));
+                RxBus.get().post(new IntBox(1));
+                RxBus.get().post(new CounterBox(1));
             } else if (id == R.id.hw) {
-                e.h.a.b.a().g(new IntBox(1));
-                e.h.a.b.a().g(new CounterBox(2));
+                RxBus.get().post(new IntBox(1));
+                RxBus.get().post(new CounterBox(2));
             } else if (id == R.id.xm) {
-                e.h.a.b.a().g(new IntBox(1));
-                e.h.a.b.a().g(new CounterBox(3));
+                RxBus.get().post(new IntBox(1));
+                RxBus.get().post(new CounterBox(3));
             } else if (id == R.id.toKnow) {
                 ARouter.getInstance().build("/pr_index/one_minutes_activity").navigation();
             }

@@ -1,5 +1,6 @@
 package com.yj.pr_index.fragment;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,8 +19,8 @@ import com.yj.pr_index.adapter.ProductsAdapter;
 import com.yj.pr_index.databinding.PiFragmentRecycleBinding;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import e.g.a.h_2;
-import e.h.a.c.b;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import app.util.box.CounterBox;
 import app.common.ClickUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -69,12 +70,12 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
 
         // Registers for CounterBox events; onDestroyView unregisters, so events are received only
         // while the view exists.
-        e.h.a.b.a().i(this);
+        RxBus.get().register(this);
         binding.setPresenter(new SearchClickHandler());
 
 
         //状态栏适配
-        int statusBarHeight = h_2.C(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.searchBar.getLayoutParams();
         params.topMargin = statusBarHeight + 10;
         binding.searchBar.setLayoutParams(params);
@@ -105,14 +106,14 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e.h.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     /**
      * Event handler for CounterBox: the box value is used directly as the product row index to
      * show.
      */
-    @b
+    @Subscribe
     public void jumpToPhoneSort(CounterBox counterBox) {
         showProduct(counterBox.getValue());
     }
@@ -124,7 +125,7 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         binding.phoneRcv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.phoneRcv.setAdapter(phoneAdapter);
         // Loads the phones for row 0's id, but line 273 replaces them with the random ten.
-        phoneAdapter.W(PhoneManager.getINSTANCE().getPhones(productsAdapter.getData().get(0).getProductsId()));
+        phoneAdapter.setList(PhoneManager.getINSTANCE().getPhones(productsAdapter.getData().get(0).getProductsId()));
         phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -134,7 +135,7 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
                         .withLong("phoneId", getPhoneAdapter(RecycleFragment.this).getData().get(position).getPhoneId()).navigation();
             }
         });
-        phoneAdapter.W(phones);
+        phoneAdapter.setList(phones);
     }
 
     /*初始化产品列表*/
@@ -146,7 +147,7 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         // Inserts a placeholder with id -1L at row 0; showProduct uses -1 to switch to the random
         // list.
         productsList.add(0, new Products(null, -1L, "热门"));
-        productsAdapter.W(productsList);
+        productsAdapter.setList(productsList);
         productsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -164,9 +165,9 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         long productsId = productsAdapter.getData().get(position).getProductsId();
         Glide.with(binding.imageView).load(productIcons[position]).into(binding.imageView);
         if (productsId == -1) {
-            phoneAdapter.W(phones);
+            phoneAdapter.setList(phones);
         } else {
-            phoneAdapter.W(PhoneManager.getINSTANCE().getPhones(productsId));
+            phoneAdapter.setList(PhoneManager.getINSTANCE().getPhones(productsId));
         }
     }
 

@@ -47,6 +47,6 @@ public class RecycleImgFragment extends BaseFragment<PiFragmentRecyclerviewBindi
         // Adds 20dp of vertical spacing between images.
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, DensityUtils.dpToPx(getContext(), 20)));
         binding.recyclerView.setAdapter(imgAdapter);
-        imgAdapter.W(images);
+        imgAdapter.setList(images);
     }
 }

@@ -13,7 +13,7 @@ import com.yj.base.model.LoginResponse;
 import com.yj.pr_login.R;
 import com.yj.pr_login.databinding.PlActivityLoginBinding;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.common.AppState;
 import app.common.ClickUtils;
@@ -23,7 +23,9 @@ import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.pay.type.LoginType;
 
-import app.rx.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +37,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     public String code = "";
     //定时器
-    public f.a.r.b disposable;
+    public Disposable disposable;
     //验证码
     public boolean codeSent = false;
 
@@ -71,7 +73,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 int len = s.toString().trim().length();
                 // Only numbers starting with "1" are accepted; otherwise keep just the first digit
                 if (len > 1 && !s.toString().trim().startsWith("1")) {
-                    showToastMessage("手机号码不合法");
+                    showToast("手机号码不合法");
                     // setText here fires afterTextChanged again with one character, which passes
                     // the check.
                     binding.phoneInput.setText(s.subSequence(0, 1));
@@ -83,14 +85,14 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 binding.loginButton.setEnabled(phone.length() >= 11);
             }
         });
-        binding.codeView.setInputCompleteListener(new VerificationCodeView.b() {
+        binding.codeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
 
             @Override
-            public void b() {
+            public void inputComplete() {
                 code = binding.codeView.getInputContent();
                 // The login button needs at least 4 entered code characters in the second step.
                 binding.loginButton.setEnabled(code.length() >= 4);
@@ -99,7 +101,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pl_activity_login;
     }
 
@@ -115,7 +117,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 // log in with phone and code.
                 if (!codeSent) {
                     if (!InputValidator.isValidPhone(phone)) {
-                        showToastMessage("请输入正确的手机号");
+                        showToast("请输入正确的手机号");
                         return;
                     }
                     // Set before the request, so the second step is shown even if sending fails.
@@ -157,16 +159,16 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     public final void startCountdown() {
         // Emits 0 to 59 once per second; the label shows 60 - sec, so 60 down to 1, and the button
         // is restored when the sequence completes.
-        disposable = d_2.j(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                .l(f.a.q.b.a.c())
-                .w(f.a.q.b.a.c())
-                .h(sec -> {
+        disposable = Flowable.intervalRange(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(sec -> {
                     updateCountdown(sec);
                 })
-                .f(() -> {
+                .doOnComplete(() -> {
                     resetCountdownButton();
                 })
-                .r();
+                .subscribe();
     }
 
     private void updateCountdown(Long sec) {
@@ -191,9 +193,9 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        statusBar = h_2.h0(this);
-        statusBar.d0(false, 1f);
-        statusBar.G();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false, 1f);
+        immersionBar.init();
     }
 
     @Override

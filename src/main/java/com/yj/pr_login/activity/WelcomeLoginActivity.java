@@ -10,7 +10,7 @@ import com.yj.base.common.activity.BaseActivity;
 import com.yj.pr_login.R;
 import com.yj.pr_login.databinding.PlActivityWelcomeLoginBinding;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.common.ClickUtils;
 import app.common.JumpSpanUtils;
@@ -26,8 +26,8 @@ public class WelcomeLoginActivity extends BaseActivity {
         // Each [jump] tag marks a tappable span for one agreement document, coloured with
         // color_eacba1.
         binding.tipText.setText(
-                JumpSpanUtils.buildJumpTextWithColor(this, "我已阅读并同意[jump=5 ext=0 colorType=0]《用户协议》[/jump][jump=6 ext=0 colorType=0]《隐私政策》[/jump]"
-                        + "[jump=9 ext=0 colorType=0]《个人信息清单》[/jump][jump=10 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]",
+                JumpSpanUtils.buildJumpTextWithColor(this, "我已阅读并同意[jump=1 ext=5 colorType=0]《用户协议》[/jump][jump=2 ext=6 colorType=0]《隐私政策》[/jump]"
+                        + "[jump=3 ext=9 colorType=0]《个人信息清单》[/jump][jump=4 ext=10 colorType=0]《第三方信息共享清单及SDK目录》[/jump]",
                         false, R.color.color_eacba1)
         );
         // LinkMovementMethod is needed for taps on the spans to reach their click handlers.
@@ -38,7 +38,7 @@ public class WelcomeLoginActivity extends BaseActivity {
                 if (ClickUtils.isFastClick(v)) return;
                 // Moving to phone login is blocked until the terms box is checked.
                 if (!binding.termsCheckBox.isChecked()) {
-                    showToastMessage(getString(R.string.pls_red_check_terms));
+                    showToast(getString(R.string.pls_red_check_terms));
                     return;
                 }
                 ARouter.getInstance().build("/pr_login/login_activity").navigation();
@@ -54,7 +54,7 @@ public class WelcomeLoginActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pl_activity_welcome_login;
     }
 
@@ -66,9 +66,9 @@ public class WelcomeLoginActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        statusBar = h_2.h0(this);
-        statusBar.d0(false, 1f);
-        statusBar.G();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false, 1f);
+        immersionBar.init();
     }
 
     @Override

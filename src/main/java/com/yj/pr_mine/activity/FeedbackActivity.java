@@ -1,5 +1,6 @@
 package com.yj.pr_mine.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import app.common.ClickUtils;
 import app.common.InputValidator;
 import app.common.TextLimiter;
 
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 个人中心-意见反馈界面
@@ -43,7 +44,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     }
 
     @Override
-    public int getThemeColor() {
+    public int getStatusBarColor() {
         return R.color.white;
     }
 
@@ -55,11 +56,11 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     @Override
     public void initView() {
         super.initView();
-        immersionBar = h_2.h0(this);
-        immersionBar.d0(true, 1F);
-        immersionBar.G();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 1F);
+        immersionBar.init();
         // push the top bar below the status bar
-        int top = h_2.B(this);
+        int top = ImmersionBar.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
         layoutParams.topMargin = top;
         binding.topBar.setLayoutParams(layoutParams);
@@ -77,7 +78,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean showTitleBar() {
         return false;
     }
 
@@ -87,7 +88,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     }
 
     @Override
-    public boolean isStatusBarImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -119,7 +120,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                 // A user who is not logged in goes to the login screen, and nothing is submitted
                 // or checked.
                 if (!AppState.isLoggedIn()) {
-                    e.a.a.a.d.a.c().a("/pr_login/login_activity").navigation();
+                    ARouter.getInstance().build("/pr_login/login_activity").navigation();
                     return;
                 }
                 // content stays null until the first edit, so a null value is treated as too

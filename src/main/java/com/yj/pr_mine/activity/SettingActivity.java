@@ -1,5 +1,6 @@
 package com.yj.pr_mine.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.yy.permission_module.activity.PermissionsActivity;
 
 import app.common.ClickUtils;
 import app.common.JumpSpanUtils;
-import e.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/pr_mine/setting_activity")
 public class SettingActivity extends BaseActivity {
@@ -34,18 +35,18 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        immersionBar = h_2.h0(this);
-        immersionBar.d0(true, 1F);
-        immersionBar.G();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 1F);
+        immersionBar.init();
         // push the top bar below the status bar
-        int top = h_2.B(this);
+        int top = ImmersionBar.getStatusBarHeight(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
         layoutParams.topMargin = top;
         binding.topBar.setLayoutParams(layoutParams);
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean showTitleBar() {
         return false;
     }
 
@@ -70,19 +71,19 @@ public class SettingActivity extends BaseActivity {
             } else if (id == R.id.termsUser) {
                 // All four terms entries open the same route; only the jumpType code picks which
                 // document it shows.
-                e.a.a.a.d.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", JumpSpanUtils.ProtocolType.USER_PACT.getCode())
                         .navigation();
             } else if (id == R.id.termsPrivacy) {
-                e.a.a.a.d.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", JumpSpanUtils.ProtocolType.PRO_PACT.getCode())
                         .navigation();
             } else if (id == R.id.termsInformation) {
-                e.a.a.a.d.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", JumpSpanUtils.ProtocolType.USER_INFO_MANIFEST.getCode())
                         .navigation();
             } else if (id == R.id.termsThird) {
-                e.a.a.a.d.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", JumpSpanUtils.ProtocolType.THREED_SDK_MANIFEST.getCode())
                         .navigation();
             } else if (id == R.id.permission) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.binding.BR;
+import com.yj.base.BR;
 
 import com.yj.pr_mine.R;
 

@@ -97,7 +97,7 @@ public class PmFragmentMineBindingImpl extends PmFragmentMineBinding  {
         boolean variableSet = true;
         // Only the handler variable is supported. Any other id returns false, so the caller knows
         // this layout does not take that variable.
-        if (app.core.binding.BR.handler == variableId) {
+        if (com.yj.base.BR.handler == variableId) {
             setHandler((MineFragment.MenuClickHandler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class PmFragmentMineBindingImpl extends PmFragmentMineBinding  {
             // Sets flag 0 before requesting a rebind, so executeBindings sees a dirty handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.core.binding.BR.handler);
+        notifyPropertyChanged(com.yj.base.BR.handler);
         super.requestRebind();
     }
 

@@ -1,7 +1,11 @@
 package com.yj.pr_mine.fragment;
 
+import com.bumptech.glide.Glide;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hwangjr.rxbus.RxBus;
 import android.view.View;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.yj.base.common.fragment.BaseMvpFragment;
 import com.yj.base.model.LoginResponse;
@@ -45,7 +49,7 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
         // Assumes a stored login response with a user object is present. A missing one would fail
         // here.
         binding.name.setText(AppState.getLoginResponse().getUserVo().getNick());
-        e.b.a.b.u(binding.face).q(R.mipmap.logo).u0(binding.face);
+        Glide.with(binding.face).load(R.mipmap.logo).into(binding.face);
     }
 
     public ContactServiceView contactServiceView;
@@ -57,15 +61,15 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
             contactServiceView = new ContactServiceView(getActivity());
         }
         if (popupView == null) {
-            e.j.b.a.a_2 builder = new e.j.b.a.a_2(getActivity());
-            builder.e(Boolean.FALSE);
-            builder.c(false);
-            builder.b(getLifecycle());
+            XPopup.Builder builder = new XPopup.Builder(getActivity());
+            builder.dismissOnTouchOutside(Boolean.FALSE);
+            builder.enableDrag(false);
+            builder.customHostLifecycle(getLifecycle());
             // the builder configures the view, which then serves as the popup itself
-            builder.a(contactServiceView);
+            builder.asCustom(contactServiceView);
             popupView = contactServiceView;
         }
-        popupView.F();
+        popupView.show();
     }
     public BasePopupView popupView;
 
@@ -89,7 +93,7 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
                         // An empty LoginResponse overwrites the stored session, which acts as the
                         // logged-out state.
                         AppState.saveLoginResponse(new LoginResponse());
-                        e.h.a.b.a().g(new EmptyHolder());
+                        RxBus.get().post(new EmptyHolder());
                     }
                 }
             }
@@ -104,13 +108,13 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
          */
         public void onMenuClick(View view) {
             if (view.getId() == R.id.mineOrder) {
-                e.a.a.a.d.a.c().a("/po_order/mine_order_activity").navigation();
+                ARouter.getInstance().build("/po_order/mine_order_activity").navigation();
             } else if (view.getId() == R.id.feedback) {
-                e.a.a.a.d.a.c().a("/pr_mine/feedback_activity").navigation();
+                ARouter.getInstance().build("/pr_mine/feedback_activity").navigation();
             } else if (view.getId() == R.id.callUs) {
                 showContactService();
             } else if (view.getId() == R.id.setting) {
-                e.a.a.a.d.a.c().a("/pr_mine/setting_activity").navigation();
+                ARouter.getInstance().build("/pr_mine/setting_activity").navigation();
             } else if (view.getId() == R.id.exit) {
                 showAccountDialog(true);
             } else if (view.getId() == R.id.logout) {
@@ -124,7 +128,7 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
         // After a successful server-side deletion the local session is cleared in the same way as
         // on exit, but a different event type is posted.
         AppState.saveLoginResponse(new LoginResponse());
-        e.h.a.b.a().g(new EmptyStub());
+        RxBus.get().post(new EmptyStub());
     }
 
     @Override

@@ -42,12 +42,12 @@ public class ContactServiceView extends BottomPopupView {
     }
 
     /**
-     * Lookups happen after super.v(), once the layout has been inflated. The close button is wired
+     * Lookups happen after super.onCreate(), once the layout has been inflated. The close button is wired
      * before the config check, so the sheet can always be dismissed.
      */
     @Override
-    public void v() {
-        super.v();
+    public void onCreate() {
+        super.onCreate();
         descView = findViewById(R.id.desc);
         wxLayout = findViewById(R.id.wxCl);
         wxContentView = findViewById(R.id.wxContent);
@@ -55,7 +55,7 @@ public class ContactServiceView extends BottomPopupView {
         findViewById(R.id.close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                n();
+                dismiss();
             }
         });
         // Without contact config, the text and copy buttons are left as the layout defines them.
@@ -83,14 +83,14 @@ public class ContactServiceView extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 AppState.copyToClipboard(getContext(), wxContentView.getText().toString());
-                n();
+                dismiss();
             }
         });
         findViewById(R.id.copyMail).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppState.copyToClipboard(getContext(), mailContentView.getText().toString());
-                n();
+                dismiss();
             }
         });
     }

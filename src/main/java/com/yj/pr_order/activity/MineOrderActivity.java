@@ -41,11 +41,11 @@ public class MineOrderActivity extends BaseActivity {
 	public void initView() {
 		super.initView();
 		immersionBar = ImmersionBar.with(this);
-		immersionBar.d0(true, 1.0f);
-		immersionBar.G();
+		immersionBar.statusBarDarkFont(true, 1.0f);
+		immersionBar.init();
 
 		// keep the top bar below the status bar
-		int topMargin = ImmersionBar.B(this);
+		int topMargin = ImmersionBar.getStatusBarHeight(this);
 		ConstraintLayout.LayoutParams layoutParams =
 				(ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
 		layoutParams.topMargin = topMargin;
@@ -90,7 +90,7 @@ public class MineOrderActivity extends BaseActivity {
 			}
 		});
 
-		tabAdapter.W(tabs);
+		tabAdapter.setList(tabs);
 	}
 
 	private void initPager() {
@@ -113,12 +113,12 @@ public class MineOrderActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean useBaseTitleBar() {
+	public boolean showTitleBar() {
 		return false;
 	}
 
 	@Override
-	public boolean useBaseStatusBar() {
+	public boolean isDefaultStatusBarEnabled() {
 		return false;
 	}
 

@@ -1,5 +1,6 @@
 package com.yj.pr_order.activity;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +20,7 @@ import com.yj.pr_order.R;
 import com.yj.pr_order.databinding.PoActivityOrderInfoBinding;
 
 import app.util.box.FlagHolder;
-import app.shared.common.util.ClipboardUtils;
+import app.common.AppState;
 import app.common.InputValidator;
 import app.valuation.dialog.ValuationInfoDialog;
 
@@ -58,11 +59,11 @@ public class OrderInfoActivity extends BaseActivity {
 		super.initView();
 
 		immersionBar = ImmersionBar.with(this);
-		immersionBar.d0(true, 1.0f);
-		immersionBar.G();
+		immersionBar.statusBarDarkFont(true, 1.0f);
+		immersionBar.init();
 
 		// keep the top bar below the status bar
-		int topMargin = ImmersionBar.B(this);
+		int topMargin = ImmersionBar.getStatusBarHeight(this);
 		ConstraintLayout.LayoutParams layoutParams =
 				(ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
 		layoutParams.topMargin = topMargin;
@@ -70,12 +71,12 @@ public class OrderInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean useBaseTitleBar() {
+	public boolean showTitleBar() {
 		return false;
 	}
 
 	@Override
-	public boolean useBaseStatusBar() {
+	public boolean isDefaultStatusBarEnabled() {
 		return false;
 	}
 
@@ -118,9 +119,9 @@ public class OrderInfoActivity extends BaseActivity {
 				      emitter.onNext(phoneAttribute != null && questions.size() > 0);
 				      emitter.onComplete();
 			      }
-		      }).x(Schedulers.c())
-				.q(AndroidSchedulers.mainThread())
-				.a(new Observer<Boolean>() {
+		      }).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<Boolean>() {
 					@Override
 					public void onSubscribe(Disposable d) {
 
@@ -179,9 +180,8 @@ public class OrderInfoActivity extends BaseActivity {
 		binding.priceText.setText(InputValidator.textSizeSpan(price, 18, 0, price.length()));
 
 		binding.callButton.setText(order.getCourierNumber() + " | ");
-		// The order id is formatted as a millisecond timestamp; "hh" gives a 12-hour clock with no
-		// AM/PM marker.
-		binding.createTimeText.setText(InputValidator.formatTime(order.getOrderId(), "yyyy-MM-dd hh:mm:ss"));
+		// The order id is formatted as a millisecond timestamp.
+		binding.createTimeText.setText(InputValidator.formatTime(order.getOrderId(), "yyyy-MM-dd HH:mm:ss"));
 	}
 
 	public class ClickHandler {
@@ -191,9 +191,9 @@ public class OrderInfoActivity extends BaseActivity {
 			if (id == R.id.back) {
 				finish();
 			} else if (id == R.id.goIndex) {
-				e.h.a.b.a().g(new FlagHolder(false));
+				RxBus.get().post(new FlagHolder(false));
 			} else if (id == R.id.courierNumber) {
-				ClipboardUtils.copyToClipboard(getBaseContext(), order.getCourierNumber());
+				AppState.copyToClipboard(getBaseContext(), order.getCourierNumber());
 			} else if (id == R.id.valuationInfo2) {
 				new ValuationInfoDialog(OrderInfoActivity.this, phoneAttribute, questions).show();
 			}

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yj.base.db.mode.Order;
 import com.yj.pr_order.R;
 
-import e.c.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.InputValidator;
 
 /**
  * Binds one order row with creation time, phone name and price.
  */
-public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> implements d_2 {
+public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> implements LoadMoreModule {
 
 
 	public OrderAdapter(int layoutResId) {

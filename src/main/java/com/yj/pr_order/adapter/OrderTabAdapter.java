@@ -28,7 +28,7 @@ public class OrderTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 		textView.setTextSize(selectedPosition == holder.getLayoutPosition() ? 16 : 14);
 		// getColor(int) on Resources is deprecated from API 23 but still returns the color for the
 		// resource.
-		textView.setTextColor(q().getResources().getColor(
+		textView.setTextColor(getContext().getResources().getColor(
 				selectedPosition == holder.getLayoutPosition() ? R.color.color_2a4b8c : R.color.color_7a8499));
 	}
 

@@ -19,7 +19,7 @@ import com.yj.pr_recycle.R;
 import com.yj.pr_recycle.databinding.SoActivityEditAddressBinding;
 import com.yj.pr_recycle.view.CityPickView;
 
-import app.bus.AppEventBus;
+import com.hwangjr.rxbus.RxBus;
 import app.util.box.NoopStub;
 import app.common.AppState;
 import app.common.ClickUtils;
@@ -45,7 +45,7 @@ public class EditAddressActivity extends BaseActivity {
         super.init();
         // Injection must run before addressId is read just below.
         ARouter.getInstance().inject(this);
-        binding = (SoActivityEditAddressBinding) getDataBinding();
+        binding = (SoActivityEditAddressBinding) getBinding();
         binding.setHandler(new ClickHandler());
         // For an existing address the record is loaded here. For a new one, location stays null
         // until populateForm creates it.
@@ -103,7 +103,7 @@ public class EditAddressActivity extends BaseActivity {
                 LocationManager.getINSTANCE().insertLocation(location);
                 // An event is posted after saving so other screens can refresh their address
                 // lists.
-                AppEventBus.getDefault().post(new NoopStub());
+                RxBus.get().post(new NoopStub());
                 showSaveSuccess(EditAddressActivity.this, "保存成功");
                 finish();
             } else if (id == R.id.area) {
@@ -216,7 +216,7 @@ public class EditAddressActivity extends BaseActivity {
 
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -230,21 +230,21 @@ public class EditAddressActivity extends BaseActivity {
         return true;
     }
 
-    public static void pickAddress(EditAddressActivity editAddressActivity, CityPickView.AddressResult result) {
+    public static void pickAddress(EditAddressActivity editAddressActivity, CityPickView.SelectResult result) {
         editAddressActivity.applyPickedAddress(result);
     }
 
-    public final void applyPickedAddress(CityPickView.AddressResult result) {
-        location.setProStr(result.getProStr());
+    public final void applyPickedAddress(CityPickView.SelectResult result) {
+        location.setProStr(result.getLevel1Name());
         // The picker returns codes as strings, and they are stored as longs. A code that is not
         // numeric throws NumberFormatException.
-        location.setProCode(Long.parseLong(result.getProCode()));
-        location.setCityStr(result.getCityStr());
-        location.setCityCode(Long.parseLong(result.getCityCode()));
-        location.setAreaStr(result.getAreaStr());
-        location.setAreaCode(Long.parseLong(result.getAreaCode()));
-        location.setStreetStr(result.getStreetStr());
-        location.setStreetCode(Long.parseLong(result.getStreetCode()));
+        location.setProCode(Long.parseLong(result.getLevel1Code()));
+        location.setCityStr(result.getLevel2Name());
+        location.setCityCode(Long.parseLong(result.getLevel2Code()));
+        location.setAreaStr(result.getLevel3Name());
+        location.setAreaCode(Long.parseLong(result.getLevel3Code()));
+        location.setStreetStr(result.getLevel4Name());
+        location.setStreetCode(Long.parseLong(result.getLevel4Code()));
         // Shows province, city, area and street joined with no separator, the same format used in
         // populateForm.
         binding.tvArea.setText(String.format("%s%s%s%s", location.getProStr(),
@@ -264,9 +264,9 @@ public class EditAddressActivity extends BaseActivity {
         // dismissing keeps the selection for the next time it opens.
         if (cityPicker == null) {
             cityPicker = new CityPickView(this);
-            cityPicker.setSelectCompleteListener(new CityPickView.OnSelectCompleteListener() {
+            cityPicker.setSelectCompleteListener(new CityPickView.SelectCompleteListener() {
                 @Override
-                public void onSelectComplete(CityPickView.AddressResult result) {
+                public void onComplete(CityPickView.SelectResult result) {
                     pickAddress(EditAddressActivity.this,result);
                 }
             });

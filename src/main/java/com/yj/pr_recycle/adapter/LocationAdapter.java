@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yj.base.db.mode.Location;
 import com.yj.pr_recycle.R;
 
-import e.c.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 地址列表 Adapter
  */
 
-public class LocationAdapter extends BaseQuickAdapter<Location, BaseViewHolder> implements d_2 {
+public class LocationAdapter extends BaseQuickAdapter<Location, BaseViewHolder> implements LoadMoreModule {
     public int selectedPosition = -1;
 
     public LocationAdapter(int layoutResId) {

@@ -50,7 +50,7 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         // holds survives a scroll or refresh.
         if (itemAdapters.get(group.getSpanSize()) == null) {
             final QuestionItemAdapter itemAdapter = new QuestionItemAdapter(R.layout.pr_item_rcv_question_item);
-            itemAdapter.W(q);
+            itemAdapter.setList(q);
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -18,7 +18,7 @@ import com.yj.pr_recycle.R;
 import com.yj.pr_recycle.activity.ValuationActivity;
 import com.yj.pr_recycle.view.GradientProgressView;
 
-import app.location.recycle.BR;
+import com.yj.base.BR;
 
 /**
  * Binds a single click handler to three views; everything else in the layout is only looked up by

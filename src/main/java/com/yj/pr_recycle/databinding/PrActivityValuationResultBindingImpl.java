@@ -17,7 +17,7 @@ import com.yj.base.widgets.CenterCheckBox;
 import com.yj.pr_recycle.R;
 import com.yj.pr_recycle.activity.ValuationResultActivity;
 
-import app.location.recycle.BR;
+import com.yj.base.BR;
 
 /**
  * Binds one result click handler to five views; the other views are only looked up by id.

@@ -41,7 +41,7 @@ public class CityPickView extends BottomPopupView {
     public List<String> tabs = new ArrayList<>();
 
     /**
-     * Children of the current choice at each level. provinces is filled once in z(); the others
+     * Children of the current choice at each level. provinces is filled once in onCreate(); the others
      * are replaced as the user goes deeper and kept so tab clicks can show them again.
      */
     public List<ProvinceBean> provinces;
@@ -87,8 +87,8 @@ public class CityPickView extends BottomPopupView {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
@@ -97,15 +97,15 @@ public class CityPickView extends BottomPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
 
         tabRcv = findViewById(R.id.tabRcv);
         dataRcv = findViewById(R.id.dataRcv);
         findViewById(R.id.close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
 
@@ -128,7 +128,7 @@ public class CityPickView extends BottomPopupView {
         tabRcv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         tabRcv.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getContext(), 15), RecyclerView.HORIZONTAL));
         tabRcv.setAdapter(tabAdapter);
-        tabAdapter.W(tabs);
+        tabAdapter.setList(tabs);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -185,10 +185,10 @@ public class CityPickView extends BottomPopupView {
                 }
                 tabs.clear();
                 tabs.addAll(newTabs);
-                tabAdapter.W(tabs);
+                tabAdapter.setList(tabs);
                 // Highlights the placeholder tab, which is always last.
                 tabAdapter.setSelectedPosition(tabs.size() - 1);
-                dataAdapter.W(items);
+                dataAdapter.setList(items);
                 dataRcv.scrollToPosition(0);
             }
         });
@@ -206,7 +206,7 @@ public class CityPickView extends BottomPopupView {
         for (BaseCityBean b : provinces) {
             items.add(new ScheduleItem(b.getName(), b.getCode()));
         }
-        dataAdapter.W(items);
+        dataAdapter.setList(items);
         dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -296,10 +296,10 @@ public class CityPickView extends BottomPopupView {
                 }
                 tabs.clear();
                 tabs.addAll(newTabs);
-                tabAdapter.W(tabs);
+                tabAdapter.setList(tabs);
                 tabAdapter.setSelectedPosition(tabs.size() - 1);
 
-                dataAdapter.W(items);
+                dataAdapter.setList(items);
                 dataRcv.scrollToPosition(0);
 
                 // Only a full four-level path without the placeholder counts as complete; shorter
@@ -333,7 +333,7 @@ public class CityPickView extends BottomPopupView {
 
             selectListener.onComplete(selectResult);
         }
-        n();
+        dismiss();
     }
 
     /**

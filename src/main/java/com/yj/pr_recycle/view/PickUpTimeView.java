@@ -67,8 +67,8 @@ public class PickUpTimeView extends BottomPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initDayRecycler();
         initFrameRecycler();
@@ -83,7 +83,7 @@ public class PickUpTimeView extends BottomPopupView {
         findViewById(R.id.close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
         findViewById(R.id.confirm).setOnClickListener(new OnClickListener() {
@@ -98,7 +98,7 @@ public class PickUpTimeView extends BottomPopupView {
                 if (listener != null) {
                     listener.onFrameSelected(selectedDay, frameAdapter.getData().get(frameAdapter.getSelectedPosition()));
                 }
-                n();
+                dismiss();
             }
         });
     }
@@ -162,7 +162,7 @@ public class PickUpTimeView extends BottomPopupView {
             days.add(DayOption.TOMORROW.code);
         }
         // Days are only added here, so this must run once per popup or days would repeat.
-        dayAdapter.W(days);
+        dayAdapter.setList(days);
     }
 
     /**
@@ -193,7 +193,7 @@ public class PickUpTimeView extends BottomPopupView {
                 frames.add(value.range);
             }
         }
-        frameAdapter.W(frames);
+        frameAdapter.setList(frames);
     }
 
     /**

@@ -3,11 +3,13 @@ package com.yj.base.db.mode;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.a.a;
-import j.a.a.g_2;
-import j.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class OrderDao extends a<Order, Long> {
+public class OrderDao extends AbstractDao<Order, Long> {
 
     /**
      * The table name is a reserved SQL keyword, so every statement built here writes it inside
@@ -25,41 +27,41 @@ public class OrderDao extends a<Order, Long> {
          * offset used in readEntity and the bind index minus one in bindValues; reordering one
          * without the others swaps columns silently.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, long.class, "userId", false, "USER_ID");
-        public final static g_2 OrderId = new g_2(2, long.class, "orderId", false, "ORDER_ID");
-        public final static g_2 OrderType = new g_2(3, int.class, "orderType", false, "ORDER_TYPE");
-        public final static g_2 PhoneName = new g_2(4, String.class, "phoneName", false, "PHONE_NAME");
-        public final static g_2 Price = new g_2(5, int.class, "price", false, "PRICE");
-        public final static g_2 PickUpTime = new g_2(6, long.class, "pickUpTime", false, "PICK_UP_TIME");
-        public final static g_2 ValuationInfoId = new g_2(7, String.class, "valuationInfoId", false, "VALUATION_INFO_ID");
-        public final static g_2 CourierNumber = new g_2(8, String.class, "courierNumber", false, "COURIER_NUMBER");
-        public final static g_2 ProCode = new g_2(9, long.class, "proCode", false, "PRO_CODE");
-        public final static g_2 CityCode = new g_2(10, long.class, "cityCode", false, "CITY_CODE");
-        public final static g_2 AreaCode = new g_2(11, long.class, "areaCode", false, "AREA_CODE");
-        public final static g_2 StreetCode = new g_2(12, long.class, "streetCode", false, "STREET_CODE");
-        public final static g_2 ProStr = new g_2(13, String.class, "proStr", false, "PRO_STR");
-        public final static g_2 CityStr = new g_2(14, String.class, "cityStr", false, "CITY_STR");
-        public final static g_2 AreaStr = new g_2(15, String.class, "areaStr", false, "AREA_STR");
-        public final static g_2 StreetStr = new g_2(16, String.class, "streetStr", false, "STREET_STR");
-        public final static g_2 Name = new g_2(17, String.class, "name", false, "NAME");
-        public final static g_2 Phone = new g_2(18, String.class, "phone", false, "PHONE");
-        public final static g_2 DetailAddress = new g_2(19, String.class, "detailAddress", false, "DETAIL_ADDRESS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property OrderId = new Property(2, long.class, "orderId", false, "ORDER_ID");
+        public final static Property OrderType = new Property(3, int.class, "orderType", false, "ORDER_TYPE");
+        public final static Property PhoneName = new Property(4, String.class, "phoneName", false, "PHONE_NAME");
+        public final static Property Price = new Property(5, int.class, "price", false, "PRICE");
+        public final static Property PickUpTime = new Property(6, long.class, "pickUpTime", false, "PICK_UP_TIME");
+        public final static Property ValuationInfoId = new Property(7, String.class, "valuationInfoId", false, "VALUATION_INFO_ID");
+        public final static Property CourierNumber = new Property(8, String.class, "courierNumber", false, "COURIER_NUMBER");
+        public final static Property ProCode = new Property(9, long.class, "proCode", false, "PRO_CODE");
+        public final static Property CityCode = new Property(10, long.class, "cityCode", false, "CITY_CODE");
+        public final static Property AreaCode = new Property(11, long.class, "areaCode", false, "AREA_CODE");
+        public final static Property StreetCode = new Property(12, long.class, "streetCode", false, "STREET_CODE");
+        public final static Property ProStr = new Property(13, String.class, "proStr", false, "PRO_STR");
+        public final static Property CityStr = new Property(14, String.class, "cityStr", false, "CITY_STR");
+        public final static Property AreaStr = new Property(15, String.class, "areaStr", false, "AREA_STR");
+        public final static Property StreetStr = new Property(16, String.class, "streetStr", false, "STREET_STR");
+        public final static Property Name = new Property(17, String.class, "name", false, "NAME");
+        public final static Property Phone = new Property(18, String.class, "phone", false, "PHONE");
+        public final static Property DetailAddress = new Property(19, String.class, "detailAddress", false, "DETAIL_ADDRESS");
     }
 
 
-    public OrderDao(j.a.a.k.a config) {
+    public OrderDao(DaoConfig config) {
         super(config);
     }
     
-    public OrderDao(j.a.a.k.a config, DaoSession daoSession) {
+    public OrderDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"ORDER\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"ORDER_ID\" INTEGER NOT NULL ," + // 2: orderId
@@ -83,47 +85,47 @@ public class OrderDao extends a<Order, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, Order entity) {
+    public final void bindValues(DatabaseStatement stmt, Order entity) {
         // Clearing first matters because the statement is reused across entities: without it a
         // null id would leave the previous entity's id bound at index 1.
-        stmt.f();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves index 1 unbound, so it is inserted as NULL and the AUTOINCREMENT key
         // assigns the row id, which updateKeyAfterInsert then writes back.
         if (id != null) {
-            stmt.e(1, id);
+            stmt.bindLong(1, id);
         }
         // Bind indexes are one-based, so each is the property ordinal plus one; for example price
         // has ordinal 5 and binds at index 6.
-        stmt.e(2, entity.getUserId());
-        stmt.e(3, entity.getOrderId());
-        stmt.e(4, entity.getOrderType());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getOrderId());
+        stmt.bindLong(4, entity.getOrderType());
         // Every text column is NOT NULL in the table, so each of these string fields must be
         // non-null before insert or the write fails.
-        stmt.c(5, entity.getPhoneName());
-        stmt.e(6, entity.getPrice());
-        stmt.e(7, entity.getPickUpTime());
-        stmt.c(8, entity.getValuationInfoId());
-        stmt.c(9, entity.getCourierNumber());
-        stmt.e(10, entity.getProCode());
-        stmt.e(11, entity.getCityCode());
-        stmt.e(12, entity.getAreaCode());
-        stmt.e(13, entity.getStreetCode());
-        stmt.c(14, entity.getProStr());
-        stmt.c(15, entity.getCityStr());
-        stmt.c(16, entity.getAreaStr());
-        stmt.c(17, entity.getStreetStr());
-        stmt.c(18, entity.getName());
-        stmt.c(19, entity.getPhone());
-        stmt.c(20, entity.getDetailAddress());
+        stmt.bindString(5, entity.getPhoneName());
+        stmt.bindLong(6, entity.getPrice());
+        stmt.bindLong(7, entity.getPickUpTime());
+        stmt.bindString(8, entity.getValuationInfoId());
+        stmt.bindString(9, entity.getCourierNumber());
+        stmt.bindLong(10, entity.getProCode());
+        stmt.bindLong(11, entity.getCityCode());
+        stmt.bindLong(12, entity.getAreaCode());
+        stmt.bindLong(13, entity.getStreetCode());
+        stmt.bindString(14, entity.getProStr());
+        stmt.bindString(15, entity.getCityStr());
+        stmt.bindString(16, entity.getAreaStr());
+        stmt.bindString(17, entity.getStreetStr());
+        stmt.bindString(18, entity.getName());
+        stmt.bindString(19, entity.getPhone());
+        stmt.bindString(20, entity.getDetailAddress());
     }
 
     /** @inheritdoc */

@@ -3,11 +3,13 @@ package com.yj.base.db.mode;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.a.a;
-import j.a.a.g_2;
-import j.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class PhoneAttributeDao extends a<PhoneAttribute, Long> {
+public class PhoneAttributeDao extends AbstractDao<PhoneAttribute, Long> {
 
     public static final String TABLENAME = "PHONE_ATTRIBUTE";
 
@@ -20,28 +22,28 @@ public class PhoneAttributeDao extends a<PhoneAttribute, Long> {
          * The ordinal in each property must match the cursor offset in readEntity and the bind
          * index minus one in bindValues.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 PhoneId = new g_2(1, long.class, "phoneId", false, "PHONE_ID");
-        public final static g_2 AttributeId = new g_2(2, long.class, "attributeId", false, "ATTRIBUTE_ID");
-        public final static g_2 AttributeType = new g_2(3, int.class, "attributeType", false, "ATTRIBUTE_TYPE");
-        public final static g_2 StorageSize = new g_2(4, String.class, "storageSize", false, "STORAGE_SIZE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property PhoneId = new Property(1, long.class, "phoneId", false, "PHONE_ID");
+        public final static Property AttributeId = new Property(2, long.class, "attributeId", false, "ATTRIBUTE_ID");
+        public final static Property AttributeType = new Property(3, int.class, "attributeType", false, "ATTRIBUTE_TYPE");
+        public final static Property StorageSize = new Property(4, String.class, "storageSize", false, "STORAGE_SIZE");
     }
 
 
-    public PhoneAttributeDao(j.a.a.k.a config) {
+    public PhoneAttributeDao(DaoConfig config) {
         super(config);
     }
     
-    public PhoneAttributeDao(j.a.a.k.a config, DaoSession daoSession) {
+    public PhoneAttributeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // STORAGE_SIZE is TEXT NOT NULL, so storageSize must be non-null whenever a row is bound
         // for insert or update.
-        db.d("CREATE TABLE " + constraint + "\"PHONE_ATTRIBUTE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PHONE_ATTRIBUTE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PHONE_ID\" INTEGER NOT NULL ," + // 1: phoneId
                 "\"ATTRIBUTE_ID\" INTEGER NOT NULL ," + // 2: attributeId
@@ -50,27 +52,27 @@ public class PhoneAttributeDao extends a<PhoneAttribute, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PHONE_ATTRIBUTE\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, PhoneAttribute entity) {
+    public final void bindValues(DatabaseStatement stmt, PhoneAttribute entity) {
         // Clearing stops a previous entity's bound id from carrying over when this entity's id is
         // null.
-        stmt.f();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // With the id left unbound it goes in as NULL and AUTOINCREMENT supplies the key.
         if (id != null) {
-            stmt.e(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.e(2, entity.getPhoneId());
-        stmt.e(3, entity.getAttributeId());
-        stmt.e(4, entity.getAttributeType());
-        stmt.c(5, entity.getStorageSize());
+        stmt.bindLong(2, entity.getPhoneId());
+        stmt.bindLong(3, entity.getAttributeId());
+        stmt.bindLong(4, entity.getAttributeType());
+        stmt.bindString(5, entity.getStorageSize());
     }
 
     /** @inheritdoc */

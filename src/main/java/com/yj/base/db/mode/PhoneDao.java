@@ -3,11 +3,13 @@ package com.yj.base.db.mode;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.a.a;
-import j.a.a.g_2;
-import j.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class PhoneDao extends a<Phone, Long> {
+public class PhoneDao extends AbstractDao<Phone, Long> {
 
     public static final String TABLENAME = "PHONE";
 
@@ -20,27 +22,27 @@ public class PhoneDao extends a<Phone, Long> {
          * Ordinals here must agree with readEntity offsets and bindValues indexes, which are these
          * ordinals plus one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 ProductsId = new g_2(1, long.class, "productsId", false, "PRODUCTS_ID");
-        public final static g_2 PhoneId = new g_2(2, long.class, "phoneId", false, "PHONE_ID");
-        public final static g_2 PhoneName = new g_2(3, String.class, "phoneName", false, "PHONE_NAME");
-        public final static g_2 Phone_level = new g_2(4, int.class, "phone_level", false, "PHONE_LEVEL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ProductsId = new Property(1, long.class, "productsId", false, "PRODUCTS_ID");
+        public final static Property PhoneId = new Property(2, long.class, "phoneId", false, "PHONE_ID");
+        public final static Property PhoneName = new Property(3, String.class, "phoneName", false, "PHONE_NAME");
+        public final static Property Phone_level = new Property(4, int.class, "phone_level", false, "PHONE_LEVEL");
     }
 
 
-    public PhoneDao(j.a.a.k.a config) {
+    public PhoneDao(DaoConfig config) {
         super(config);
     }
     
-    public PhoneDao(j.a.a.k.a config, DaoSession daoSession) {
+    public PhoneDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // PHONE_NAME is TEXT NOT NULL, so phoneName must be non-null before insert or update.
-        db.d("CREATE TABLE " + constraint + "\"PHONE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PHONE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PRODUCTS_ID\" INTEGER NOT NULL ," + // 1: productsId
                 "\"PHONE_ID\" INTEGER NOT NULL ," + // 2: phoneId
@@ -49,27 +51,27 @@ public class PhoneDao extends a<Phone, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PHONE\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, Phone entity) {
+    public final void bindValues(DatabaseStatement stmt, Phone entity) {
         // Clearing stops a previous entity's id binding from carrying over when this entity's id
         // is null.
-        stmt.f();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // An unbound id is inserted as NULL, letting AUTOINCREMENT choose the key.
-            stmt.e(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.e(2, entity.getProductsId());
-        stmt.e(3, entity.getPhoneId());
-        stmt.c(4, entity.getPhoneName());
-        stmt.e(5, entity.getPhone_level());
+        stmt.bindLong(2, entity.getProductsId());
+        stmt.bindLong(3, entity.getPhoneId());
+        stmt.bindString(4, entity.getPhoneName());
+        stmt.bindLong(5, entity.getPhone_level());
     }
 
     /** @inheritdoc */

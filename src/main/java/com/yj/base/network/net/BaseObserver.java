@@ -2,10 +2,10 @@ package com.yj.base.network.net;
 
 import androidx.annotation.NonNull;
 
-import app.base.core.common.BaseView;
+import app.core.lib.base.BaseView;
 import app.util.box.TextHolder;
 import app.pay.type.RechargeType;
-import app.bus.core.EventBus;
+import com.hwangjr.rxbus.RxBus;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -45,7 +45,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
             // listeners.
             if (baseException.isLogin()) {
                 baseView.showLoginTips(baseException.getMsg());
-                EventBus.getDefault().post(new TextHolder(baseException.getMsg()));
+                RxBus.get().post(new TextHolder(baseException.getMsg()));
             } else if (baseException.getCode() != RechargeType.VIP.getAmount()) {
                 baseView.showError(baseException.getMsg());
             }

@@ -3,7 +3,7 @@ package com.yj.base.network.net;
 import com.yj.base.network.CommonParams;
 import com.yj.base.network.NetWorkStringUtil;
 
-import app.base.core.common.AppConstants;
+import app.core.lib.base.AppConstants;
 import app.common.AppState;
 import app.common.JsonParser;
 import app.common.LogUtils;
@@ -44,7 +44,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds Retrofit services against AppConstants.BASE_URL. Each create call builds a fresh
+ * Builds Retrofit services against AppConstants.baseUrl. Each create call builds a fresh
  * OkHttpClient and Retrofit.
  */
 public class NetWork {
@@ -57,7 +57,7 @@ public class NetWork {
 
 
     public static <T> T create(Class<T> service) {
-        return getRetrofit(AppConstants.BASE_URL).create(service);
+        return getRetrofit(AppConstants.baseUrl).create(service);
     }
 
     /**

@@ -28,7 +28,7 @@ import com.yj.base.model.vo.RecycleItemVo;
 import com.yj.base.model.vo.RouteInfoVo;
 
 import com.app.common.utils.SignUtils;
-import e.m.a.a;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,11 +48,11 @@ import java.util.UUID;
 public class NetWorkRequest {
 
     /**
-     * Turns each ApiResponse envelope into its payload through BaseFunc. Every request method in
-     * this class returns through here, so callers only ever see the unwrapped type T.
+     * Flat-maps each ApiResponse envelope into its payload through BaseFunc. Every request method
+     * in this class returns through here, so callers only ever see the unwrapped type T.
      */
     public static <T> Observable<T> convert(Observable<ApiResponse<T>> observable) {
-        return observable.map(new BaseFunc<>());
+        return observable.flatMap(new BaseFunc<>());
     }
 
     /**
@@ -574,12 +574,12 @@ public class NetWorkRequest {
      * not the chain subscribed here. Subscribing to it again starts a separate subscription that
      * has none of the thread switching or lifecycle binding added below.
      */
-    public static <T> Observable<T> execute(Observable<T> observers, BaseObserver<T> observer, final a<Lifecycle.Event> lifecycle) {
+    public static <T> Observable<T> execute(Observable<T> observers, BaseObserver<T> observer, final LifecycleProvider<Lifecycle.Event> lifecycle) {
         // 订阅在io线程，回调在主线程，页面销毁时自动解除订阅
         observers.doOnDispose(() -> Log.e("dev=====>", "解除了订阅"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(lifecycle.a(Lifecycle.Event.ON_DESTROY))
+                .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(observer);
         return observers;
     }

@@ -1,0 +1,91 @@
+package com.yj.base.db.mode;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.util.Log;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        LocationDao.createTable(db, ifNotExists);
+        OrderDao.createTable(db, ifNotExists);
+        PhoneDao.createTable(db, ifNotExists);
+        PhoneAttributeDao.createTable(db, ifNotExists);
+        PriceDao.createTable(db, ifNotExists);
+        ProductsDao.createTable(db, ifNotExists);
+        QuestionDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        LocationDao.dropTable(db, ifExists);
+        OrderDao.dropTable(db, ifExists);
+        PhoneDao.dropTable(db, ifExists);
+        PhoneAttributeDao.dropTable(db, ifExists);
+        PriceDao.dropTable(db, ifExists);
+        ProductsDao.dropTable(db, ifExists);
+        QuestionDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(LocationDao.class);
+        registerDaoClass(OrderDao.class);
+        registerDaoClass(PhoneDao.class);
+        registerDaoClass(PhoneAttributeDao.class);
+        registerDaoClass(PriceDao.class);
+        registerDaoClass(ProductsDao.class);
+        registerDaoClass(QuestionDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /** Creates all tables when the database file is new. */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+
+    /** Drops and recreates all tables on a schema upgrade, losing their rows. */
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory);
+        }
+
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.yj.base.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 列表间距：每项右侧留 right，底部留 bottom（像素）。
+ */
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int right;
+    private final int bottom;
+
+    public SpacesItemDecoration(int right, int bottom) {
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.right = right;
+        outRect.bottom = bottom;
+    }
+}

@@ -1,0 +1,203 @@
+package com.yj.pr_recycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.XPopup;
+import com.yj.base.db.BaseDBManager;
+import com.yj.base.db.LocationManager;
+import com.yj.base.db.mode.Location;
+import com.yj.base.model.LoginResponse;
+import com.yj.base.model.vo.UserTokenVo;
+import com.yj.base.model.vo.UserVo;
+import com.yj.pr_recycle.activity.EditAddressActivity;
+import com.yj.pr_recycle.view.PickUpTimeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import app.common.AppState;
+import app.location.dialog.LocationListDialog;
+
+/**
+ * Pick-up addresses (list dialog, add with its checks, area picker, select, swipe menu) and the
+ * pick-up time popup's days and slots.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    private static final long USER = 21;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void setUp() {
+        BaseDBManager.getINSTANCE().getWriteDaoSession().getLocationDao().deleteAll();
+        AppState.loginResponse = null;
+        UserVo user = new UserVo();
+        user.setUserId(USER);
+        UserTokenVo token = new UserTokenVo();
+        token.setToken("t");
+        LoginResponse login = new LoginResponse();
+        login.setUserVo(user);
+        login.setUserTokenVo(token);
+        AppState.saveLoginResponse(login);
+        AppState.setExit(false);
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static String click(View view) {
+        view.performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        View content = item.findViewById(R.id.swipe_content);
+        return content == null ? item : ((ViewGroup) content).getChildAt(0);
+    }
+
+    @Test
+    public void addressIsCheckedSavedListedSelectedAndDeleted() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Location> selected = new ArrayList<>();
+        LocationListDialog dialog = new LocationListDialog(host);
+        dialog.setListener(new LocationListDialog.OnLocationActionListener() {
+            @Override
+            public void onSelect(Location location) {
+                selected.add(location);
+            }
+
+            @Override
+            public void onDelete(Location location) {
+            }
+        });
+        dialog.show();
+        idle();
+        dialog.findViewById(R.id.addNew).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        idle();
+        View save = edit.findViewById(R.id.save);
+        assertEquals(edit.getString(R.string.pls_input_addressee_name), click(save));
+        edit.binding.etName.setText("张三");
+        edit.binding.etPhone.setText("1380000");
+        assertEquals(edit.getString(R.string.pls_input_right_addressee_phone), click(save));
+        edit.binding.etPhone.setText("13800000000");
+        assertEquals(edit.getString(R.string.pls_input_addressee_receiving_address), click(save));
+        // province, city, district, street: the first row of each level from area_1.0.0.json
+        edit.findViewById(R.id.area).performClick();
+        idle();
+        RecyclerView areas = edit.findViewById(R.id.dataRcv);
+        for (int level = 0; level < 4; level++) {
+            row(areas, 0).performClick();
+            idle();
+        }
+        assertEquals("北京市北京市东城区东华门街道", edit.binding.tvArea.getText().toString());
+        assertEquals(edit.getString(R.string.pls_input_detail_address), click(save));
+        edit.binding.etDetailAddress.setText("景山前街4号");
+        assertEquals("保存成功", click(save));
+        assertTrue(edit.isFinishing());
+
+        List<Location> saved = LocationManager.getINSTANCE().getLocations(USER);
+        assertEquals(1, saved.size());
+        Location location = saved.get(0);
+        assertEquals("13800000000", location.getPhone());
+        assertEquals(110101001L, location.getStreetCode());
+        assertEquals("景山前街4号", location.getDetailAddress());
+        // the open list reloaded on the save event
+        RecyclerView list = dialog.binding.locationRcv;
+        assertEquals("张三", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        row(list, 0).performClick();
+        idle();
+        assertEquals(location.getLocationId(), selected.get(0).getLocationId());
+        assertFalse(dialog.isShowing());
+
+        LocationListDialog again = new LocationListDialog(host);
+        again.show();
+        idle();
+        ViewGroup menu = again.binding.locationRcv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_right);
+        menu.getChildAt(0).performClick();
+        assertEquals(location.getLocationId(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("addressId", 0));
+        menu.getChildAt(1).performClick();
+        idle();
+        assertTrue(LocationManager.getINSTANCE().getLocations(USER).isEmpty());
+        assertTrue(again.adapter.getData().isEmpty());
+    }
+
+    private static PickUpTimeView openTimes(Activity host, int hour, int minute) {
+        long now = System.currentTimeMillis();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(now);
+        at.set(Calendar.HOUR_OF_DAY, hour);
+        at.set(Calendar.MINUTE, minute);
+        if (at.getTimeInMillis() <= now) at.add(Calendar.DAY_OF_MONTH, 1);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(at.getTimeInMillis() - now));
+        PickUpTimeView view = new PickUpTimeView(host);
+        new XPopup.Builder(host).asCustom(view).show();
+        idle();
+        return view;
+    }
+
+    @Test
+    public void pickUpDaysAndSlotsFollowTheClock() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> chosen = new ArrayList<>();
+        PickUpTimeView view = openTimes(host, 14, 30);
+        view.setTimeFrameClickListener((day, frame) -> chosen.add(day + " " + frame));
+        assertEquals("今天", ((TextView) row(view.dayRcv, 0).findViewById(R.id.tv)).getText().toString());
+        assertEquals(Arrays.asList(1, 2), view.dayAdapter.getData());
+        assertEquals(Arrays.asList("15:00-16:00", "16:00-17:00", "17:00-18:00"), view.frameAdapter.getData());
+        assertEquals("请选择取件时间", click(view.findViewById(R.id.confirm)));
+
+        row(view.dayRcv, 1).performClick();
+        idle();
+        assertEquals(9, view.frameAdapter.getData().size());
+        assertEquals("09:00-10:00", view.frameAdapter.getData().get(0));
+        row(view.frameRcv, 2).performClick();
+        idle();
+        view.findViewById(R.id.confirm).performClick();
+        assertEquals(Arrays.asList("2 11:00-12:00"), chosen);
+        assertNull(view.getParent());
+
+        // from 17:00 no slot is left today: tomorrow and the day after, every slot
+        PickUpTimeView late = openTimes(host, 17, 5);
+        assertEquals(Arrays.asList(2, 3), late.dayAdapter.getData());
+        assertEquals(9, late.frameAdapter.getData().size());
+    }
+}
