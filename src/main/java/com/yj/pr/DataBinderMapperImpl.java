@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yj.pr.databinding.ActivityLauncherBindingImpl;
+import com.yj.pr.databinding.ActivityMainBindingImpl;
 import com.yj.pr.databinding.DialogProtocolBindingImpl;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
   }
 
@@ -57,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLauncherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROTOCOL: {
           if ("layout/dialog_protocol_0".equals(tag)) {
@@ -104,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.yj.base.DataBinderMapperImpl());
@@ -112,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.yj.pr_index.DataBinderMapperImpl());
     result.add(new com.yj.pr_order.DataBinderMapperImpl());
     result.add(new com.yj.pr_mine.DataBinderMapperImpl());
+    result.add(new com.yj.pr_recycle.DataBinderMapperImpl());
     return result;
   }
 
@@ -129,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_launcher_0", com.yj.pr.R.layout.activity_launcher);
+      sKeys.put("layout/activity_main_0", com.yj.pr.R.layout.activity_main);
       sKeys.put("layout/dialog_protocol_0", com.yj.pr.R.layout.dialog_protocol);
     }
   }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.common.AppState;
+import app.pay.type.LoginType;
 import app.core.lib.base.AppConstants;
 
 /** Job 1: the start, from LauncherActivity against the server stand-in. */
@@ -119,7 +120,7 @@ public class LauncherActivityTest {
 
     private static com.yj.base.model.LoginRequest loginRequest(String phone, String code) {
         com.yj.base.model.LoginRequest request = new com.yj.base.model.LoginRequest();
-        request.setLoginType(1);
+        request.setLoginType(LoginType.PHONE.getCode());
         request.setIdentification(phone);
         request.setCcode(86);
         request.setCode(code);

@@ -32,13 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -79,7 +77,9 @@ public class AddressTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
+    /** A tap after the 2 s repeat guard (ClickUtils, real clock) has run out. */
     private static String click(View view) {
+        view.setTag(R.id.last_click_time, null);
         view.performClick();
         idle();
         return ShadowToast.getTextOfLatestToast();
@@ -159,14 +159,12 @@ public class AddressTest {
         assertTrue(again.adapter.getData().isEmpty());
     }
 
+    /** Opens the popup with the default time zone chosen so that the real clock reads hour:minute. */
     private static PickUpTimeView openTimes(Activity host, int hour, int minute) {
-        long now = System.currentTimeMillis();
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(now);
-        at.set(Calendar.HOUR_OF_DAY, hour);
-        at.set(Calendar.MINUTE, minute);
-        if (at.getTimeInMillis() <= now) at.add(Calendar.DAY_OF_MONTH, 1);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(at.getTimeInMillis() - now));
+        long utc = System.currentTimeMillis() % 86_400_000L / 60_000L;
+        long offset = Math.floorMod(hour * 60 + minute - utc, 1440L);
+        if (offset > 720) offset -= 1440;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
         PickUpTimeView view = new PickUpTimeView(host);
         new XPopup.Builder(host).asCustom(view).show();
         idle();
@@ -175,7 +173,6 @@ public class AddressTest {
 
     @Test
     public void pickUpDaysAndSlotsFollowTheClock() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> chosen = new ArrayList<>();
         PickUpTimeView view = openTimes(host, 14, 30);

@@ -105,6 +105,7 @@ public class ValuationTest {
                 assertEquals("请先完成全部估价选项", ShadowToast.getTextOfLatestToast());
                 assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             }
+            System.out.println("DBG g=" + g + " children=" + groups.getChildCount() + " h=" + groups.getHeight());
             View group = groups.findViewHolderForAdapterPosition(g).itemView;
             click((RecyclerView) group.findViewById(R.id.questionRcv), picks[g]);
         }

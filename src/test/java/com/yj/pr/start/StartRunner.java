@@ -37,17 +37,19 @@ import app.core.lib.base.AppConstants;
  * The app's start on this machine (README): starts the server stand-in, points the lookup setting
  * at it, launches LauncherActivity under Robolectric and plays the device's part (starts the
  * activities the app asks for, runs the main looper), following the steps of the file named by
- * -Dsteps: click ID, type ID TEXT, back, wait, screen. After each step it prints the screen.
+ * -Dsteps: click ID, type ID TEXT, back, wait, screen. After each step it prints the screen. In a
+ * typed text, $SMS:PHONE stands for the code the server last sent to PHONE (as a person reads it).
  * Run only on request: mvn -B -q test -Dtest=StartRunner -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private StubServer server;
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start();
+        server = StubServer.start();
         try {
             AppConstants.primaryUrl = server.primaryUrl();
             AppConstants.backupUrl = server.backupUrl();
@@ -72,7 +74,8 @@ public class StartRunner {
                 break;
             case "type":
                 View view = find(s[1]);
-                ((EditText) (view instanceof EditText ? view : firstEditText(view))).setText(s.length > 2 ? s[2] : "");
+                String text = s.length > 2 ? s[2] : "";
+                ((EditText) (view instanceof EditText ? view : firstEditText(view))).setText(text.startsWith("$SMS:") ? server.codeFor(text.substring(5)) : text);
                 break;
             case "back":
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

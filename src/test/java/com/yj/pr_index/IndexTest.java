@@ -1,0 +1,173 @@
+package com.yj.pr_index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.yj.base.db.DBUtil;
+import com.yj.base.db.PhoneManager;
+import com.yj.base.db.mode.Phone;
+import com.yj.pr_index.activity.OneMinutesActivity;
+import com.yj.pr_index.activity.SearchActivity;
+import com.yj.pr_index.fragment.IndexFragment;
+import com.yj.pr_index.fragment.RecycleFragment;
+import com.yj.pr_recycle.activity.ValuationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.box.IntBox;
+
+/**
+ * Home tab, recycle tab (hosted in a plain FragmentActivity until MainActivity compiles) and search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IndexTest {
+
+    private ActivityController<FragmentActivity> host;
+    private final List<Integer> tabs = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        DBUtil.getINSTANT().initDataToDb();
+    }
+
+    @After
+    public void tearDown() {
+        if (host != null) host.pause().stop().destroy();
+    }
+
+    @Subscribe
+    public void tab(IntBox box) {
+        tabs.add(box.getValue());
+    }
+
+    private <F extends Fragment> F show(F fragment, int container) {
+        host.get().getSupportFragmentManager().beginTransaction().add(container, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void assertValuation(long phoneId) {
+        Intent intent = next();
+        assertEquals(ValuationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(phoneId, intent.getLongExtra("phoneId", 0));
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void homeTabOpensBannerTabsBrandsSearchAndHowItWorks() {
+        host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.yj.pr.R.style.AppTheme);
+        host.setup();
+        IndexFragment index = show(new IndexFragment(), android.R.id.content);
+        RecycleFragment recycle = show(new RecycleFragment(), android.R.id.content);
+
+        RecyclerView pages = (RecyclerView) index.binding.banner.getViewPager2().getChildAt(0);
+        tap(pages, index.binding.banner.getCurrentItem());
+        assertValuation(1);
+
+        index.binding.tabFourText.performClick();
+        assertEquals(1, index.binding.viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, index.binding.tabDivider2.getVisibility());
+        assertEquals(View.INVISIBLE, index.binding.tabDivider.getVisibility());
+
+        RxBus.get().register(this);
+        index.binding.tabOneIcon.performClick(); // 华为
+        idle();
+        RxBus.get().unregister(this);
+        assertEquals(List.of(1), tabs);
+        assertEquals(2, recycle.productsAdapter.selectedPosition);
+        for (Phone phone : recycle.phoneAdapter.getData()) {
+            assertEquals(recycle.productsAdapter.getData().get(2).getProductsId(), phone.getProductsId());
+        }
+
+        index.binding.tabThreeText.performClick();
+        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+        index.binding.tabThreeIcon.performClick();
+        assertEquals(OneMinutesActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void recycleTabListsHotThenBrandsAndOpensValuation() {
+        host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.yj.pr.R.style.AppTheme);
+        host.setup();
+        RecycleFragment recycle = show(new RecycleFragment(), android.R.id.content);
+
+        assertEquals("热门", recycle.productsAdapter.getData().get(0).getProductsName());
+        assertEquals(11, recycle.productsAdapter.getData().size());
+        assertEquals(10, recycle.phoneAdapter.getData().size());
+
+        tap(recycle.binding.productsRcv, 1);
+        long appleId = recycle.productsAdapter.getData().get(1).getProductsId();
+        assertEquals(PhoneManager.getINSTANCE().getPhones(appleId).size(), recycle.phoneAdapter.getData().size());
+        Phone first = recycle.phoneAdapter.getData().get(0);
+        assertEquals(appleId, first.getProductsId());
+
+        tap(recycle.binding.phoneRcv, 0);
+        assertValuation(first.getPhoneId());
+    }
+
+    @Test
+    public void searchListsMatchingPhonesChecksEmptyInputAndOpensValuation() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(10, search.adapter.getData().size());
+
+        search.binding.searchEdt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
+
+        search.binding.searchEdt.requestFocus();
+        search.binding.searchEdt.setText(" 华为 ");
+        assertTrue(search.binding.cancelTv.isEnabled());
+        search.binding.cancelTv.performClick();
+        List<Phone> found = search.adapter.getData();
+        assertEquals(PhoneManager.getINSTANCE().getPhones("华为").size(), found.size());
+        for (Phone phone : found) {
+            assertTrue(phone.getPhoneName().contains("华为"));
+        }
+        assertEquals(View.GONE, search.binding.hotSearchTv.getVisibility());
+
+        tap(search.binding.dataRcv, 0);
+        assertValuation(found.get(0).getPhoneId());
+        assertEquals(found.get(0).getPhoneName(),
+                ((TextView) search.binding.dataRcv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.phoneName)).getText().toString());
+    }
+}
