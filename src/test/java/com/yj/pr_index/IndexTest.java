@@ -11,14 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hwangjr.rxbus.RxBus;
-import com.hwangjr.rxbus.annotation.Subscribe;
 import com.yj.base.db.DBUtil;
 import com.yj.base.db.PhoneManager;
 import com.yj.base.db.mode.Phone;
+import com.yj.base.model.LoginResponse;
+import com.yj.base.model.vo.UserTokenVo;
+import com.yj.base.model.vo.UserVo;
+import com.yj.pr.activity.MainActivity;
 import com.yj.pr_index.activity.OneMinutesActivity;
 import com.yj.pr_index.activity.SearchActivity;
 import com.yj.pr_index.fragment.IndexFragment;
@@ -35,23 +36,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.util.box.IntBox;
+import app.common.AppState;
 
 /**
- * Home tab, recycle tab (hosted in a plain FragmentActivity until MainActivity compiles) and search.
+ * Home and recycle tabs in MainActivity's pager, and the search page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTest {
 
-    private ActivityController<FragmentActivity> host;
-    private final List<Integer> tabs = new ArrayList<>();
+    private ActivityController<MainActivity> host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         DBUtil.getINSTANT().initDataToDb();
+        UserVo user = new UserVo();
+        user.setUserId(1);
+        user.setNick("张三");
+        UserTokenVo token = new UserTokenVo();
+        token.setToken("t");
+        LoginResponse login = new LoginResponse();
+        login.setUserVo(user);
+        login.setUserTokenVo(token);
+        AppState.saveLoginResponse(login);
+        AppState.setExit(false);
     }
 
     @After
@@ -59,15 +68,15 @@ public class IndexTest {
         if (host != null) host.pause().stop().destroy();
     }
 
-    @Subscribe
-    public void tab(IntBox box) {
-        tabs.add(box.getValue());
-    }
-
-    private <F extends Fragment> F show(F fragment, int container) {
-        host.get().getSupportFragmentManager().beginTransaction().add(container, fragment).commitNow();
-        idle();
-        return fragment;
+    private <F extends Fragment> F tab(Class<F> type) {
+        if (host == null) {
+            host = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+        }
+        for (Fragment fragment : host.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError(type.getSimpleName());
     }
 
     private static void idle() {
@@ -93,11 +102,8 @@ public class IndexTest {
 
     @Test
     public void homeTabOpensBannerTabsBrandsSearchAndHowItWorks() {
-        host = Robolectric.buildActivity(FragmentActivity.class);
-        host.get().setTheme(com.yj.pr.R.style.AppTheme);
-        host.setup();
-        IndexFragment index = show(new IndexFragment(), android.R.id.content);
-        RecycleFragment recycle = show(new RecycleFragment(), android.R.id.content);
+        IndexFragment index = tab(IndexFragment.class);
+        RecycleFragment recycle = tab(RecycleFragment.class);
 
         RecyclerView pages = (RecyclerView) index.binding.banner.getViewPager2().getChildAt(0);
         tap(pages, index.binding.banner.getCurrentItem());
@@ -108,11 +114,9 @@ public class IndexTest {
         assertEquals(View.VISIBLE, index.binding.tabDivider2.getVisibility());
         assertEquals(View.INVISIBLE, index.binding.tabDivider.getVisibility());
 
-        RxBus.get().register(this);
         index.binding.tabOneIcon.performClick(); // 华为
         idle();
-        RxBus.get().unregister(this);
-        assertEquals(List.of(1), tabs);
+        assertEquals(1, host.get().binding.viewPager.getCurrentItem());
         assertEquals(2, recycle.productsAdapter.selectedPosition);
         for (Phone phone : recycle.phoneAdapter.getData()) {
             assertEquals(recycle.productsAdapter.getData().get(2).getProductsId(), phone.getProductsId());
@@ -121,15 +125,16 @@ public class IndexTest {
         index.binding.tabThreeText.performClick();
         assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
         index.binding.tabThreeIcon.performClick();
-        assertEquals(OneMinutesActivity.class.getName(), next().getComponent().getClassName());
+        Intent how = next();
+        assertEquals(OneMinutesActivity.class.getName(), how.getComponent().getClassName());
+        OneMinutesActivity page = Robolectric.buildActivity(OneMinutesActivity.class, how).setup().get();
+        page.binding.backBtn.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
     public void recycleTabListsHotThenBrandsAndOpensValuation() {
-        host = Robolectric.buildActivity(FragmentActivity.class);
-        host.get().setTheme(com.yj.pr.R.style.AppTheme);
-        host.setup();
-        RecycleFragment recycle = show(new RecycleFragment(), android.R.id.content);
+        RecycleFragment recycle = tab(RecycleFragment.class);
 
         assertEquals("热门", recycle.productsAdapter.getData().get(0).getProductsName());
         assertEquals(11, recycle.productsAdapter.getData().size());
@@ -154,7 +159,7 @@ public class IndexTest {
         idle();
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
 
-        search.binding.searchEdt.requestFocus();
+        shadowOf(search).setCurrentFocus(search.binding.searchEdt);
         search.binding.searchEdt.setText(" 华为 ");
         assertTrue(search.binding.cancelTv.isEnabled());
         search.binding.cancelTv.performClick();

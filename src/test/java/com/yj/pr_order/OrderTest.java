@@ -1,6 +1,7 @@
 package com.yj.pr_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,7 +180,7 @@ public class OrderTest {
             assertEquals(expected[i][1], ((TextView) row.findViewById(R.id.info)).getText().toString());
         }
         dialog.binding.closeButton.performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
 
         HomeListener home = new HomeListener();
         RxBus.get().register(home);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,6 @@ public class ValuationTest {
                 assertEquals("请先完成全部估价选项", ShadowToast.getTextOfLatestToast());
                 assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             }
-            System.out.println("DBG g=" + g + " children=" + groups.getChildCount() + " h=" + groups.getHeight());
             View group = groups.findViewHolderForAdapterPosition(g).itemView;
             click((RecyclerView) group.findViewById(R.id.questionRcv), picks[g]);
         }
@@ -121,7 +121,10 @@ public class ValuationTest {
         result.findViewById(R.id.pickUpAddressLl).performClick();
         idle();
         LocationListDialog dialog = (LocationListDialog) ShadowDialog.getLatestDialog();
-        click(dialog.binding.locationRcv, 0);
+        // the swipe list wraps each row: the row itself is inside swipe_content
+        View row = dialog.binding.locationRcv.findViewHolderForAdapterPosition(0).itemView;
+        ((ViewGroup) row.findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        idle();
         assertTrue(!dialog.isShowing());
         assertEquals("张三", ((TextView) result.findViewById(R.id.pickUpAddressName)).getText().toString());
 

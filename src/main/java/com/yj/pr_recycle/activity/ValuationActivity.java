@@ -81,6 +81,7 @@ public class ValuationActivity extends BaseActivity {
                 // 答完当前最后一组后显示下一组
                 if (adapter.getData().size() < groups.size()) {
                     adapter.addData(groups.get(adapter.getData().size()));
+                    binding.problemList.scrollToPosition(adapter.getData().size() - 1);
                 }
             }
 

@@ -18,7 +18,6 @@ import com.yj.pr_recycle.databinding.PrActivityValuationResultBinding;
 import com.yj.pr_recycle.view.PickUpTimeView;
 
 import app.common.AppState;
-import app.common.ClickUtils;
 import app.location.dialog.LocationListDialog;
 import app.location.dialog.ShipDescDialog;
 import app.location.slot.DayOption;
@@ -161,10 +160,6 @@ public class ValuationResultActivity extends BaseActivity {
 
     public class ResultClickHandler {
         public void onClick(View view) {
-            // 防止重复点击生成两个订单
-            if (ClickUtils.isFastClick(view)) {
-                return;
-            }
             int id = view.getId();
             if (id == R.id.back) {
                 finish();
