@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -78,7 +79,7 @@ public class FrameworkTest {
     }
 
     @Test
-    public void activityStackAndBusDelivery() {
+    public void mainFrameTabsBackAndActivityStack() {
         LoginResponse login = new LoginResponse();
         login.setUserVo(new UserVo());
         AppState.saveLoginResponse(login);
@@ -92,7 +93,11 @@ public class FrameworkTest {
         ActivityStack.finishTo(MainActivity.class);
         assertTrue(above.isFinishing());
         assertFalse(main.isFinishing());
-        ActivityStack.exitApp();
+        // back twice within 2 s exits the app
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
     }
 }

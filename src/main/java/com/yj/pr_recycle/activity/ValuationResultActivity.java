@@ -145,9 +145,9 @@ public class ValuationResultActivity extends BaseActivity {
             showToast("请先阅读并勾选《回收服务协议》");
             return;
         }
-        // 订单号即下单时间；新订单为"审核中"（orderType 1）
+        // 订单号即下单时间；新订单为"审核中"（orderType 1）；快递单号揽收后才有，列均不可为 null
         Order order = new Order(null, AppState.getLoginResponse().getUserVo().getUserId(), System.currentTimeMillis(), 1,
-                phone.getPhoneName(), price, pickUpTime, valuationInfoId, null,
+                phone.getPhoneName(), price, pickUpTime, valuationInfoId, "",
                 location.getProCode(), location.getCityCode(), location.getAreaCode(), location.getStreetCode(),
                 location.getProStr(), location.getCityStr(), location.getAreaStr(), location.getStreetStr(),
                 location.getName(), location.getPhone(), location.getDetailAddress());
