@@ -1,10 +1,10 @@
 package f.a;
 
 /**
- * Narrows the inherited single-argument method a to take a j.b.c_2.
+ * Re-declares the inherited single-argument method onSubscribe, which takes a Subscription.
  */
-public interface g_2<T> extends j.b.b<T> {
+public interface g_2<T> extends org.reactivestreams.Subscriber<T> {
 
     @Override
-    void a(j.b.c_2 s);
+    void onSubscribe(org.reactivestreams.Subscription s);
 }
