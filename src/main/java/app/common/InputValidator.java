@@ -25,7 +25,6 @@ public class InputValidator {
     public static final InputFilter[] inputFilters = new InputFilter[]{
             (source, start, end, dest, dstart, dend) -> EMOJI.matcher(source).find() ? "" : null
     };
-    public static final InputFilter[] INPUT_FILTERS = inputFilters;
 
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim());
@@ -33,10 +32,6 @@ public class InputValidator {
 
     public static boolean isValidPhone(String phone) {
         return phone != null && PHONE.matcher(phone).matches();
-    }
-
-    public static boolean isMobile(String phone) {
-        return isValidPhone(phone);
     }
 
     public static String formatTime(long millis, String pattern) {

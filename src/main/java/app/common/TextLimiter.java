@@ -29,8 +29,4 @@ public class TextLimiter {
             }
         });
     }
-
-    public static void limit(Context context, EditText editText, int max, String name) {
-        limitLength(context, editText, max, name);
-    }
 }

@@ -38,7 +38,7 @@ public class ContactServiceView extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the sheet height at 336dp, converted to pixels for the current screen density.
-        return DensityUtils.dp2px(getContext(), 336.0F);
+        return DensityUtils.dpToPx(getContext(), 336.0F);
     }
 
     /**

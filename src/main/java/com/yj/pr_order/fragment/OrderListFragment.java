@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
 
     public final void initRecycler() {
         // Spacing is 10dp, converted to pixels for the item decoration on every side given.
-        int padding = DensityUtils.dp2px(getContext(), 10.0F);
+        int padding = DensityUtils.dpToPx(getContext(), 10.0F);
         adapter = new OrderAdapter(
                 R.layout.po_item_rcv_order);
         binding.recyclerView

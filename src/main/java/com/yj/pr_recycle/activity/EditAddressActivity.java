@@ -83,7 +83,7 @@ public class EditAddressActivity extends BaseActivity {
                             getResources().getString(R.string.pls_input_addressee_name));
                     return;
                 }
-                if (!InputValidator.isMobile(location.getPhone())) {
+                if (!InputValidator.isValidPhone(location.getPhone())) {
                     showPhoneRequired(EditAddressActivity.this,
                             getResources().getString(R.string.pls_input_right_addressee_phone));
                     return;
@@ -170,8 +170,8 @@ public class EditAddressActivity extends BaseActivity {
                 getLocation2(EditAddressActivity.this).setPhone(s.toString().trim());
             }
         });
-        binding.etName.setFilters(InputValidator.INPUT_FILTERS);
-        binding.etDetailAddress.setFilters(InputValidator.INPUT_FILTERS);
+        binding.etName.setFilters(InputValidator.inputFilters);
+        binding.etDetailAddress.setFilters(InputValidator.inputFilters);
     }
 
     public static void showPhoneFormatError(EditAddressActivity editAddressActivity, String s) {
@@ -184,9 +184,9 @@ public class EditAddressActivity extends BaseActivity {
 
     public final void populateForm() {
         // Maximum lengths: name 10, phone 11, detail address 50 characters.
-        TextLimiter.limit(this, binding.etName, 10, "名字");
-        TextLimiter.limit(this, binding.etPhone, 11, "手机号");
-        TextLimiter.limit(this, binding.etDetailAddress, 50, "详细地址");
+        TextLimiter.limitLength(this, binding.etName, 10, "名字");
+        TextLimiter.limitLength(this, binding.etPhone, 11, "手机号");
+        TextLimiter.limitLength(this, binding.etDetailAddress, 50, "详细地址");
         if (location != null) {
             binding.etName.setText(location.getName());
             binding.etPhone.setText(location.getPhone());

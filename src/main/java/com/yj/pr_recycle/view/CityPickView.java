@@ -126,7 +126,7 @@ public class CityPickView extends BottomPopupView {
         tabs.add("请选择");
         tabAdapter = new CityPickTabAdapter(R.layout.so_item_city_pick_tab);
         tabRcv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        tabRcv.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getContext(), 15), RecyclerView.HORIZONTAL));
+        tabRcv.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPx(getContext(), 15), RecyclerView.HORIZONTAL));
         tabRcv.setAdapter(tabAdapter);
         tabAdapter.setList(tabs);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -59,7 +59,7 @@ public class GradientProgressView extends View {
         canvas.drawRoundRect(0, 0, viewWidth, viewHeight, viewHeight >> 1, viewHeight >> 1, bgPaint);
 
         //进度
-        canvas.drawRoundRect(0, 0, progress * viewWidth, viewHeight, DensityUtils.dp2px(getContext(), 6), DensityUtils.dp2px(getContext(), 6), paint);
+        canvas.drawRoundRect(0, 0, progress * viewWidth, viewHeight, DensityUtils.dpToPx(getContext(), 6), DensityUtils.dpToPx(getContext(), 6), paint);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class PickUpTimeView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return DensityUtils.dp2px(getContext(), 352);
+        return DensityUtils.dpToPx(getContext(), 352);
     }
 
     @Override
