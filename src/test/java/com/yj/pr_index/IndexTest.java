@@ -1,5 +1,7 @@
 package com.yj.pr_index;
 
+import com.yj.pr.testing.TestLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yj.base.db.DBUtil;
 import com.yj.base.db.PhoneManager;
 import com.yj.base.db.mode.Phone;
-import com.yj.base.model.LoginResponse;
-import com.yj.base.model.vo.UserTokenVo;
-import com.yj.base.model.vo.UserVo;
 import com.yj.pr.activity.MainActivity;
 import com.yj.pr_index.activity.OneMinutesActivity;
 import com.yj.pr_index.activity.SearchActivity;
@@ -51,16 +50,7 @@ public class IndexTest {
     @Before
     public void setUp() throws Exception {
         DBUtil.getINSTANT().initDataToDb();
-        UserVo user = new UserVo();
-        user.setUserId(1);
-        user.setNick("张三");
-        UserTokenVo token = new UserTokenVo();
-        token.setToken("t");
-        LoginResponse login = new LoginResponse();
-        login.setUserVo(user);
-        login.setUserTokenVo(token);
-        AppState.saveLoginResponse(login);
-        AppState.setExit(false);
+        TestLogin.store(1, "张三");
     }
 
     @After

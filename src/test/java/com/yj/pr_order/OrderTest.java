@@ -1,5 +1,7 @@
 package com.yj.pr_order;
 
+import com.yj.pr.testing.TestLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +24,6 @@ import com.yj.base.db.BaseDBManager;
 import com.yj.base.db.DBUtil;
 import com.yj.base.db.OrderManager;
 import com.yj.base.db.mode.Order;
-import com.yj.base.model.LoginResponse;
-import com.yj.base.model.vo.UserTokenVo;
-import com.yj.base.model.vo.UserVo;
 import com.yj.pr_order.activity.MineOrderActivity;
 import com.yj.pr_order.activity.OrderInfoActivity;
 import com.yj.pr_order.fragment.OrderListFragment;
@@ -64,15 +63,7 @@ public class OrderTest {
         DBUtil.getINSTANT().initDataToDb();
         BaseDBManager.getINSTANCE().getWriteDaoSession().getOrderDao().deleteAll();
         AppState.loginResponse = null;
-        UserVo user = new UserVo();
-        user.setUserId(USER);
-        UserTokenVo token = new UserTokenVo();
-        token.setToken("t");
-        LoginResponse login = new LoginResponse();
-        login.setUserVo(user);
-        login.setUserTokenVo(token);
-        AppState.saveLoginResponse(login);
-        AppState.setExit(false);
+        TestLogin.store(USER, null);
     }
 
     @After

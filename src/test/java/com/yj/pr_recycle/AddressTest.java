@@ -1,5 +1,7 @@
 package com.yj.pr_recycle;
 
+import com.yj.pr.testing.TestLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,9 +21,6 @@ import com.lxj.xpopup.XPopup;
 import com.yj.base.db.BaseDBManager;
 import com.yj.base.db.LocationManager;
 import com.yj.base.db.mode.Location;
-import com.yj.base.model.LoginResponse;
-import com.yj.base.model.vo.UserTokenVo;
-import com.yj.base.model.vo.UserVo;
 import com.yj.pr_recycle.activity.EditAddressActivity;
 import com.yj.pr_recycle.view.PickUpTimeView;
 
@@ -57,15 +56,7 @@ public class AddressTest {
     public void setUp() {
         BaseDBManager.getINSTANCE().getWriteDaoSession().getLocationDao().deleteAll();
         AppState.loginResponse = null;
-        UserVo user = new UserVo();
-        user.setUserId(USER);
-        UserTokenVo token = new UserTokenVo();
-        token.setToken("t");
-        LoginResponse login = new LoginResponse();
-        login.setUserVo(user);
-        login.setUserTokenVo(token);
-        AppState.saveLoginResponse(login);
-        AppState.setExit(false);
+        TestLogin.store(USER, null);
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.yj.pr_recycle;
 
+import com.yj.pr.testing.TestLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +21,6 @@ import com.yj.base.db.LocationManager;
 import com.yj.base.db.OrderManager;
 import com.yj.base.db.mode.Location;
 import com.yj.base.db.mode.Order;
-import com.yj.base.model.LoginResponse;
-import com.yj.base.model.vo.UserTokenVo;
-import com.yj.base.model.vo.UserVo;
 import com.yj.pr_order.activity.OrderInfoActivity;
 import com.yj.pr_recycle.activity.ValuationActivity;
 import com.yj.pr_recycle.activity.ValuationResultActivity;
@@ -56,15 +55,7 @@ public class ValuationTest {
         DBUtil.getINSTANT().initDataToDb();
         BaseDBManager.getINSTANCE().getWriteDaoSession().getOrderDao().deleteAll();
         AppState.loginResponse = null;
-        UserVo user = new UserVo();
-        user.setUserId(USER);
-        UserTokenVo token = new UserTokenVo();
-        token.setToken("t");
-        LoginResponse login = new LoginResponse();
-        login.setUserVo(user);
-        login.setUserTokenVo(token);
-        AppState.saveLoginResponse(login);
-        AppState.setExit(false);
+        TestLogin.store(USER, null);
     }
 
     private static void idle() {
