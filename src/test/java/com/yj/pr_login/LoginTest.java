@@ -13,7 +13,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.yj.pr.activity.ProtocolActivity;
 import com.yj.pr_login.activity.LoginActivity;
 import com.yj.pr_login.activity.WelcomeLoginActivity;
 import com.yj.server.StubServer;
@@ -87,11 +89,13 @@ public class LoginTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         Spanned text = (Spanned) activity.binding.tipText.getText();
-        int at = text.toString().indexOf("《隐私政策》");
+        int at = text.toString().indexOf("《用户协议》");
         text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(activity.binding.tipText);
         Intent protocol = nextStarted();
-        assertEquals("com.yj.pr.activity.ProtocolActivity", protocol.getComponent().getClassName());
-        assertEquals(6, protocol.getIntExtra("jumpType", 0));
+        assertEquals(ProtocolActivity.class.getName(), protocol.getComponent().getClassName());
+        assertEquals(5, protocol.getIntExtra("jumpType", 0));
+        ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class, protocol).setup().get();
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_bar_title)).getText().toString());
     }
 
     @Test

@@ -234,6 +234,8 @@ public class MineTest {
         Intent terms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProtocolActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(6, terms.getIntExtra("jumpType", 0));
+        ProtocolActivity termsPage = Robolectric.buildActivity(ProtocolActivity.class, terms).setup().get();
+        assertEquals("隐私政策", ((TextView) termsPage.findViewById(R.id.title_bar_title)).getText().toString());
         setting.binding.permissionText.performClick();
         Intent permissions = shadowOf(setting).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), permissions.getComponent().getClassName());

@@ -26,7 +26,7 @@ import app.common.ToastUtils;
 
 /**
  * 页面基类：布局与数据绑定、默认标题栏、状态栏、事件总线、提示与加载框。
- * Order on create: layout, status bar, init(), initView().
+ * Order on create: layout, status bar, init(), title text, initView().
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -47,7 +47,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
             View titleBar = inflater.inflate(R.layout.view_common_title_bar, root, false);
-            ((TextView) titleBar.findViewById(R.id.title_bar_title)).setText(getTitleText());
             titleBar.findViewById(R.id.title_bar_back).setOnClickListener(v -> finish());
             root.addView(titleBar);
             root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
@@ -62,6 +61,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             initImmersionBar();
         }
         init();
+        TextView title = findViewById(R.id.title_bar_title);
+        if (title != null && showTitleBar() && !isImmersive()) {
+            title.setText(getTitleText());
+        }
         initView();
     }
 
