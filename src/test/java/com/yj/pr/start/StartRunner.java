@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yj.pr.activity.LauncherActivity;
 import com.yj.server.StubServer;
 
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,22 +38,26 @@ import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.core.lib.base.AppConstants;
 
 /**
  * The app's start on this machine (README): starts the server stand-in, points the lookup setting
  * at it, launches LauncherActivity under Robolectric and plays the device's part (starts the
- * activities the app asks for, runs the main looper), following the steps of the file named by
- * -Dsteps: click ID, type ID TEXT, back, wait, screen. After each step it prints the screen. In a
- * typed text, $SMS:PHONE stands for the code the server last sent to PHONE (as a person reads it).
+ * activities the app asks for, runs the main looper) on a phone-sized screen, following the steps
+ * of the file named by -Dsteps: click ID, type ID TEXT, enter ID, tap TEXT, swipe ID ROW, back,
+ * launch, wait, screen (README). After each step it prints the screen. In a typed text, $SMS:PHONE
+ * stands for the code the server last sent to PHONE (as a person reads it).
  * Run only on request: mvn -B -q test -Dtest=StartRunner -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartRunner {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private StubServer server;
+    private Toast shownToast;
 
     @Test
     public void run() throws Exception {
@@ -71,16 +82,37 @@ public class StartRunner {
     private void step(String[] s) {
         switch (s[0]) {
             case "click":
-                find(s[1]).performClick();
+                View target = find(s[1]);
+                (target.isClickable() ? target : firstClickable(target)).performClick();
                 break;
             case "type":
-                View view = find(s[1]);
+                EditText edit = editText(s[1]);
+                edit.requestFocus();
+                // Robolectric's activity reports as current focus only what it is told
+                shadowOf(top()).setCurrentFocus(edit);
                 String text = s.length > 2 ? s[2] : "";
-                ((EditText) (view instanceof EditText ? view : firstEditText(view))).setText(text.startsWith("$SMS:") ? server.codeFor(text.substring(5)) : text);
+                edit.setText(text.startsWith("$SMS:") ? server.codeFor(text.substring(5)) : text);
+                break;
+            case "enter":
+                EditText field = editText(s[1]);
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                break;
+            case "tap":
+                tap(s.length > 2 ? s[1] + " " + s[2] : s[1]);
+                break;
+            case "swipe":
+                ((SwipeRecyclerView) find(s[1])).smoothOpenRightMenu(Integer.parseInt(s[2]));
                 break;
             case "back":
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "launch":
+                Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                stack.add(Robolectric.buildActivity(LauncherActivity.class, icon).setup());
+                settle(2000);
                 break;
             case "wait":
                 settle(4000);
@@ -110,6 +142,9 @@ public class StartRunner {
                 }
             }
             stack.removeIf(c -> c.get().isFinishing());
+            if (!stack.isEmpty()) {
+                frame(root());
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -118,13 +153,38 @@ public class StartRunner {
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
     }
 
+    /** What a drawn frame does for scrolling views (Robolectric draws none): each runs its scroller. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private Activity top() {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The showing dialog that the top activity owns, the latest first; null when none. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == top()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private View find(String idName) {
@@ -136,13 +196,54 @@ public class StartRunner {
         return view;
     }
 
-    private static View firstEditText(View view) {
-        if (view instanceof EditText) {
+    private EditText editText(String idName) {
+        View view = find(idName);
+        return (EditText) (view instanceof EditText ? view : first(view, v -> v instanceof EditText));
+    }
+
+    private static View firstClickable(View view) {
+        View found = first(view, v -> v != view && v.isClickable());
+        if (found == null) {
+            throw new IllegalArgumentException("nothing to click in " + view);
+        }
+        return found;
+    }
+
+    /** Taps the visible view showing exactly this text (or its nearest clickable parent), or the link of this text. */
+    private void tap(String text) {
+        View view = first(root(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        if (view != null) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            return;
+        }
+        View holder = first(root(), v -> v instanceof TextView && ((TextView) v).getText() instanceof Spanned
+                && ((TextView) v).getText().toString().contains(text));
+        if (holder == null) {
+            throw new IllegalArgumentException("no \"" + text + "\" on screen");
+        }
+        Spanned spanned = (Spanned) ((TextView) holder).getText();
+        int at = spanned.toString().indexOf(text);
+        ClickableSpan[] links = spanned.getSpans(at, at + text.length(), ClickableSpan.class);
+        if (links.length == 0) {
+            throw new IllegalArgumentException("\"" + text + "\" is no link");
+        }
+        links[0].onClick(holder);
+    }
+
+    /** The first visible view on screen, depth first, that matches. */
+    private static View first(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstEditText(((ViewGroup) view).getChildAt(i));
+                View found = first(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -158,12 +259,13 @@ public class StartRunner {
             return;
         }
         System.out.println("activity: " + top().getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             System.out.println("dialog: " + dialog.getClass().getSimpleName());
         }
         printViews(root(), "  ");
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
+            shownToast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
