@@ -235,21 +235,21 @@ public class StartRunner {
 
     /** The first visible view on screen, depth first, that matches. */
     private static View first(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
+        return onScreen(view).stream().filter(match).findFirst().orElse(null);
+    }
+
+    /** This view and the views under it that are on screen, depth first. */
+    private static List<View> onScreen(View view) {
+        List<View> views = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE && view.getGlobalVisibleRect(new Rect())) {
+            views.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.addAll(onScreen(((ViewGroup) view).getChildAt(i)));
                 }
             }
         }
-        return null;
+        return views;
     }
 
     private void print(String step) {
@@ -263,25 +263,19 @@ public class StartRunner {
         if (dialog != null) {
             System.out.println("dialog: " + dialog.getClass().getSimpleName());
         }
-        printViews(root(), "  ");
+        printViews(root());
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
             shownToast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
-    private void printViews(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
-            return;
-        }
-        String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (name != null || (text != null && text.length() > 0)) {
-            System.out.println(indent + (name != null ? name : "-") + " " + view.getClass().getSimpleName() + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printViews(((ViewGroup) view).getChildAt(i), indent);
+    private static void printViews(View root) {
+        for (View view : onScreen(root)) {
+            String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            if (name != null || (text != null && text.length() > 0)) {
+                System.out.println("  " + (name != null ? name : "-") + " " + view.getClass().getSimpleName() + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));
             }
         }
     }

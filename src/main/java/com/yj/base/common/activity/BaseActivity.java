@@ -43,10 +43,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         View content = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), null, false);
+        TextView title = null;
         if (showTitleBar() && !isImmersive()) {
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
             View titleBar = inflater.inflate(R.layout.view_common_title_bar, root, false);
+            title = titleBar.findViewById(R.id.title_bar_title);
             titleBar.findViewById(R.id.title_bar_back).setOnClickListener(v -> finish());
             root.addView(titleBar);
             root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
@@ -61,8 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             initImmersionBar();
         }
         init();
-        TextView title = findViewById(R.id.title_bar_title);
-        if (title != null && showTitleBar() && !isImmersive()) {
+        if (title != null) {
             title.setText(getTitleText());
         }
         initView();
