@@ -60,11 +60,10 @@ public class CityRepository {
      */
     public final String readAssetFile(String fileName,Context context){
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            // Lines are joined with no separator, which works for JSON content. On IOException,
-            // whatever was read so far is returned, possibly an empty string.
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        // Lines are joined with no separator, which works for JSON content. On IOException,
+        // whatever was read so far is returned, possibly an empty string.
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
             while ((line = br.readLine()) != null){
                 stringBuilder.append(line);

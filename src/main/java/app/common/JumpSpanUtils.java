@@ -236,8 +236,8 @@ public class JumpSpanUtils {
                         case USER_INFO_MANIFEST:
                         case THREED_SDK_MANIFEST:
                         case CHILD_PACT:
-                        // For RENTAL, getProtocolUrl returns null, so with openInBrowser it
-                        // reaches Uri.parse with null.
+                        // For RENTAL, getProtocolUrl returns null; openInBrowser then shows its
+                        // "链接错误或无浏览器" toast.
                         case RENTAL:
                             if (openInBrowser) {
                                 openInBrowser(context, getProtocolUrl(jumpType));
@@ -269,10 +269,10 @@ public class JumpSpanUtils {
     public static void openInBrowser(Context context, String url) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(url));
-        // This checks first that some activity can handle the URL, then shows a chooser instead of
-        // launching one browser directly.
-        if (intent.resolveActivity(context.getPackageManager()) != null) {
+        intent.setData(url == null ? null : Uri.parse(url));
+        // This checks first that there is a URL and some activity can handle it, then shows a
+        // chooser instead of launching one browser directly.
+        if (url != null && intent.resolveActivity(context.getPackageManager()) != null) {
             LogUtils.log("browser = " + intent.resolveActivity(context.getPackageManager()).getClassName());
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {

@@ -3,6 +3,7 @@ package com.yj.pr_index;
 import com.yj.pr.testing.TestLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yj.base.db.DBUtil;
@@ -23,6 +25,7 @@ import com.yj.pr_index.activity.OneMinutesActivity;
 import com.yj.pr_index.activity.SearchActivity;
 import com.yj.pr_index.fragment.IndexFragment;
 import com.yj.pr_index.fragment.RecycleFragment;
+import com.yj.pr_index.fragment.RecycleImgFragment;
 import com.yj.pr_recycle.activity.ValuationActivity;
 
 import org.junit.After;
@@ -35,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.common.AppState;
@@ -120,6 +125,17 @@ public class IndexTest {
         OneMinutesActivity page = Robolectric.buildActivity(OneMinutesActivity.class, how).setup().get();
         page.binding.backBtn.performClick();
         assertTrue(page.isFinishing());
+
+        // restored after a configuration change, the image pages keep their images
+        host.recreate();
+        idle();
+        List<Integer> shown = new ArrayList<>();
+        for (Fragment fragment : host.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RecycleImgFragment && fragment.getView() != null) {
+                shown.add(((RecycleImgFragment) fragment).imgAdapter.getData().size());
+            }
+        }
+        assertEquals(Arrays.asList(4, 2), shown);
     }
 
     @Test
@@ -138,6 +154,12 @@ public class IndexTest {
 
         tap(recycle.binding.phoneRcv, 0);
         assertValuation(first.getPhoneId());
+
+        // the view made again on the same fragment still holds ten hot phones
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        fragments.beginTransaction().detach(recycle).commitNow();
+        fragments.beginTransaction().attach(recycle).commitNow();
+        assertEquals(10, recycle.phones.size());
     }
 
     @Test
@@ -145,6 +167,10 @@ public class IndexTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(10, search.adapter.getData().size());
 
+        // only the Enter key's press searches
+        search.binding.searchEdt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         search.binding.searchEdt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
@@ -152,6 +178,8 @@ public class IndexTest {
         shadowOf(search).setCurrentFocus(search.binding.searchEdt);
         search.binding.searchEdt.setText(" 华为 ");
         assertTrue(search.binding.cancelTv.isEnabled());
+        search.binding.searchEdt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(View.VISIBLE, search.binding.hotSearchTv.getVisibility());
         search.binding.cancelTv.performClick();
         List<Phone> found = search.adapter.getData();
         assertEquals(PhoneManager.getINSTANCE().getPhones("华为").size(), found.size());

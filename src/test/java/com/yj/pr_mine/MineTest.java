@@ -174,6 +174,7 @@ public class MineTest {
         confirm();
         assertTrue(events.got.get(0) instanceof EmptyHolder);
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(mine.getActivity().isFinishing());
         assertFalse(AppState.isLoggedIn());
         AppState.loginResponse = null;
         assertNull(AppState.getLoginResponse().getUserTokenVo());

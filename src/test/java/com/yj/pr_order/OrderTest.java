@@ -181,6 +181,28 @@ public class OrderTest {
         assertEquals(1, home.posts);
     }
 
+    @Test
+    public void missingOrderOrQuestionIsReportedWithoutCrashing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("orderId", 42L);
+        OrderInfoActivity missing = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        idle();
+        assertEquals("数据出错！请稍后重试", ShadowToast.getTextOfLatestToast());
+        missing.findViewById(R.id.courierNumber).performClick();
+        missing.findViewById(R.id.valuationInfo2).performClick();
+        idle();
+
+        // question 999 is not stored
+        long orderId = time(3, 9, 0);
+        OrderManager.getINSTANCE().insertOrder(new Order(null, USER, orderId, 1, "iPhone 13", 3200,
+                time(1, 10, 0), "11,101,999", "SF100", 1, 2, 3, 4, "广东省", "深圳市", "南山区", "粤海街道",
+                "张三", "13800000000", "科技园1号"));
+        intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("orderId", orderId);
+        OrderInfoActivity broken = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        idle();
+        assertEquals("数据错误！请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(broken.isFinishing());
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

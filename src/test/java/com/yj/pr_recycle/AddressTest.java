@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
+import com.yj.base.model.city.AreaBean;
+import com.yj.base.model.city.CityBean;
 import com.yj.base.db.BaseDBManager;
 import com.yj.base.db.LocationManager;
 import com.yj.base.db.mode.Location;
@@ -40,6 +42,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.common.AppState;
+import app.common.CityRepository;
 import app.location.dialog.LocationListDialog;
 
 /**
@@ -119,6 +122,28 @@ public class AddressTest {
             idle();
         }
         assertEquals("北京市北京市东城区东华门街道", edit.binding.tvArea.getText().toString());
+        // back through the tabs to a district without streets, then a city without districts:
+        // nothing of the earlier pick is kept
+        List<CityBean> cities = CityRepository.getInstance().getProvinceList().get(0).getCityList();
+        AreaBean noStreets = new AreaBean();
+        noStreets.name = "测试区";
+        noStreets.code = "110199";
+        CityBean noAreas = new CityBean();
+        noAreas.name = "测试市";
+        noAreas.code = "119900";
+        cities.get(0).getAreaList().add(0, noStreets);
+        cities.add(0, noAreas);
+        try {
+            pick(edit, 2, 0);
+            assertEquals("北京市北京市测试区", edit.binding.tvArea.getText().toString());
+            pick(edit, 1, 0);
+            assertEquals("北京市测试市", edit.binding.tvArea.getText().toString());
+        } finally {
+            cities.get(1).getAreaList().remove(noStreets);
+            cities.remove(noAreas);
+        }
+        pick(edit, 0, 0, 0, 0, 0);
+        assertEquals("北京市北京市东城区东华门街道", edit.binding.tvArea.getText().toString());
         assertEquals(edit.getString(R.string.pls_input_detail_address), click(save));
         edit.binding.etDetailAddress.setText("景山前街4号");
         assertEquals("保存成功", click(save));
@@ -148,6 +173,17 @@ public class AddressTest {
         idle();
         assertTrue(LocationManager.getINSTANCE().getLocations(USER).isEmpty());
         assertTrue(again.adapter.getData().isEmpty());
+    }
+
+    /** Reopens the area picker, taps a tab, then the given rows. */
+    private static void pick(EditAddressActivity edit, int tab, int... rows) {
+        click(edit.findViewById(R.id.area));
+        ((RecyclerView) edit.findViewById(R.id.tabRcv)).findViewHolderForAdapterPosition(tab).itemView.performClick();
+        idle();
+        for (int position : rows) {
+            row(edit.findViewById(R.id.dataRcv), position).performClick();
+            idle();
+        }
     }
 
     /** Opens the popup with the default time zone chosen so that the real clock reads hour:minute. */

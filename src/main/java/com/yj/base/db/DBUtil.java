@@ -45,9 +45,8 @@ public class DBUtil {
      */
     private String getJson(String name, Context context) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(name)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(name)))) {
 
             String next = "";
             while ((next = br.readLine()) != null) {

@@ -119,6 +119,10 @@ public class SearchActivity extends BaseActivity {
         binding.searchEdt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
+                // Only the Enter key's press searches; other keys and releases go to the edit text.
+                if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
                 // An empty keyword shows a toast and consumes the key event, so no search runs.
                 if (InputValidator.isEmpty(keyword)) {
                     showToast("请输入关键词");

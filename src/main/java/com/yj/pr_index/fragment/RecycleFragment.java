@@ -81,9 +81,11 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         binding.searchBar.setLayoutParams(params);
 
         // The shuffle reorders the list returned by PhoneManager, and the loop takes the first
-        // ten. Fewer than ten phones would throw IndexOutOfBoundsException.
+        // ten in place of any from an earlier view. Fewer than ten phones would throw
+        // IndexOutOfBoundsException.
         List<Phone> allPhone = PhoneManager.getINSTANCE().getAllPhone();
         Collections.shuffle(allPhone);
+        phones.clear();
         for (int i = 0; i < 10; i++) {
             phones.add(allPhone.get(i));
         }

@@ -1,5 +1,7 @@
 package com.yj.pr_index.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.yj.base.common.fragment.BaseFragment;
@@ -23,11 +25,21 @@ public class RecycleImgFragment extends BaseFragment<PiFragmentRecyclerviewBindi
     public List<Integer> images = new ArrayList<>();
 
     /**
+     * Used when the system restores the fragment; initRecycler then takes the ids from the
+     * arguments.
+     */
+    public RecycleImgFragment() {
+    }
+
+    /**
      * Keeps the caller's list rather than a copy; later changes to that list show on the next
-     * initView.
+     * initView. A copy goes into the arguments for a restored instance.
      */
     public RecycleImgFragment(List<Integer> images) {
         this.images = images;
+        Bundle args = new Bundle();
+        args.putIntegerArrayList("images", new ArrayList<>(images));
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +59,9 @@ public class RecycleImgFragment extends BaseFragment<PiFragmentRecyclerviewBindi
         // Adds 20dp of vertical spacing between images.
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, DensityUtils.dpToPx(getContext(), 20)));
         binding.recyclerView.setAdapter(imgAdapter);
+        if (images.isEmpty() && getArguments() != null) {
+            images = getArguments().getIntegerArrayList("images");
+        }
         imgAdapter.setList(images);
     }
 }

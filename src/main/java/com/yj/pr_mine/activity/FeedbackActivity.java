@@ -67,10 +67,10 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
         // The counter starts at 0 because onContentChanged only runs after the first edit.
         binding.numberText.setText(getResources().getString(R.string.feedback_num, 0));
 
-        // The content box is capped at 200 characters and the contact box at 50; both share the
-        // same label text.
+        // The content box is capped at 200 characters and the contact box at 50, each named by its
+        // own label text.
         TextLimiter.limitLength(this, binding.contentInput, 200, "反馈内容");
-        TextLimiter.limitLength(this, binding.contactInput, 50, "反馈内容");
+        TextLimiter.limitLength(this, binding.contactInput, 50, "联系方式");
         // setFilters replaces every filter on the field, so any length filter that limitLength set
         // through filters would be dropped here.
         binding.contentInput.setFilters(InputValidator.inputFilters);

@@ -114,9 +114,9 @@ public class OrderInfoActivity extends BaseActivity {
 				      for (int i = 1; i < ids.length; i++) {
 					      questions.add(QuestionManager.getINSTANCE().getQuestion(Long.parseLong(ids[i])));
 				      }
-				      // True only with an attribute and at least one question; bindViews depends
-				      // on that question, since it removes a trailing comma.
-				      emitter.onNext(phoneAttribute != null && questions.size() > 0);
+				      // True only with an attribute and at least one question, each one found;
+				      // bindViews depends on that question, since it removes a trailing comma.
+				      emitter.onNext(phoneAttribute != null && questions.size() > 0 && !questions.contains(null));
 				      emitter.onComplete();
 			      }
 		      }).subscribeOn(Schedulers.io())
@@ -192,9 +192,9 @@ public class OrderInfoActivity extends BaseActivity {
 				finish();
 			} else if (id == R.id.goIndex) {
 				RxBus.get().post(new FlagHolder(false));
-			} else if (id == R.id.courierNumber) {
+			} else if (id == R.id.courierNumber && order != null) {
 				AppState.copyToClipboard(getBaseContext(), order.getCourierNumber());
-			} else if (id == R.id.valuationInfo2) {
+			} else if (id == R.id.valuationInfo2 && phoneAttribute != null) {
 				new ValuationInfoDialog(OrderInfoActivity.this, phoneAttribute, questions).show();
 			}
 		}

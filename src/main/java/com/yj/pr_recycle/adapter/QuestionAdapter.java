@@ -121,12 +121,9 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         return questionIds;
     }
 
-    /**
-     * questionIds is not cleared here, so entries from earlier groups remain until they are
-     * overwritten.
-     */
     public void resetAll() {
         getData().clear();
+        questionIds.clear();
         answerPositions.clear();
         factors.clear();
         itemAdapters.clear();

@@ -240,8 +240,8 @@ public class CityPickView extends BottomPopupView {
                         newTabs.add(tabs.get(0));
                         newTabs.add(title);
                         newTabs.add("请选择");
-                        // A city with no districts ends the pick here; level3 and level4 keep
-                        // their previous values.
+                        // A city with no districts ends the pick here, with level3 and level4
+                        // cleared of any earlier pick.
                         if (cities.get(i).getAreaList().size() > 0) {
                             level = 3;
                             areas = cities.get(i).getAreaList();
@@ -252,6 +252,8 @@ public class CityPickView extends BottomPopupView {
                         } else {
                             // Returns before tabs and list are touched, because the popup is being
                             // dismissed.
+                            level3Name = level4Name = "";
+                            level3Code = level4Code = "0";
                             finishSelection();
                             return;
                         }
@@ -264,7 +266,7 @@ public class CityPickView extends BottomPopupView {
                         newTabs.add(tabs.get(1));
                         newTabs.add(title);
                         newTabs.add("请选择");
-                        // A district with no streets ends the pick with level4 left as it was.
+                        // A district with no streets ends the pick with level4 cleared.
                         if (areas.get(i).getStreetList().size() > 0) {
                             level = 4;
                             streets = areas.get(i).getStreetList();
@@ -273,6 +275,8 @@ public class CityPickView extends BottomPopupView {
                                 items.add(new ScheduleItem(b.getName(), b.getCode()));
                             }
                         } else {
+                            level4Name = "";
+                            level4Code = "0";
                             finishSelection();
                             return;
                         }

@@ -3,7 +3,9 @@ package com.yj.base.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class AddressVo implements Parcelable {
+import java.io.Serializable;
+
+public class AddressVo implements Parcelable, Serializable {
 
     /**
      * Only name is not given a default, so it can be null on a new instance while the other

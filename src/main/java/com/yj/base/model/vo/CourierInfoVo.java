@@ -15,8 +15,7 @@ public class CourierInfoVo implements Serializable {
     private String courierTypeStr;
     private long pickUpTime;//取件时间
     /**
-     * AddressVo is Parcelable, not Serializable, so serializing this object with a non-null
-     * address fails.
+     * AddressVo is both Parcelable and Serializable, so this object serializes with its addresses.
      */
     private AddressVo fromAddressVo;//发件人信息
     private AddressVo toAddressVo;//收件人信息
