@@ -34,25 +34,24 @@ public class AESUtil {
 
     private static byte[] cipherOperation(byte[] content, byte[] keyBytes, int mode, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
-        byte[] raw = iv.getBytes("UTF-8");
-        IvParameterSpec ivParameterSpec = new IvParameterSpec(raw);
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes("UTF-8"));
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(mode, secretKey, ivParameterSpec);
         return cipher.doFinal(content);
     }
 
     public static byte[] aesEncryptBytes(byte[] content, byte[] keyBytes, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        return cipherOperation(content, keyBytes, 1, iv);
+        return cipherOperation(content, keyBytes, Cipher.ENCRYPT_MODE, iv);
     }
 
     public static byte[] aesDecryptBytes(byte[] contentBytes, byte[] keyBytes, String iv) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        return cipherOperation(contentBytes, keyBytes, 2, iv);
+        return cipherOperation(contentBytes, keyBytes, Cipher.DECRYPT_MODE, iv);
     }
 
     public static String encrypt(String content, String OUT_KEY, String OUT_IV) {
         try {
             byte[] b = aesEncryptBytes(content.getBytes("UTF-8"), OUT_KEY.getBytes("UTF-8"), OUT_IV);
-            return Base64.encodeToString(b, 0);
+            return Base64.encodeToString(b, Base64.DEFAULT);
         } catch (Exception e) {
             return null;
         }
@@ -60,7 +59,7 @@ public class AESUtil {
 
     public static String decrypt(String content, String OUT_KEY, String OUT_IV) {
         try {
-            byte[] contentBytes = Base64.decode(content, 0);
+            byte[] contentBytes = Base64.decode(content, Base64.DEFAULT);
             byte[] decrytbyte = aesDecryptBytes(contentBytes, OUT_KEY.getBytes("UTF-8"), OUT_IV);
             return new String(decrytbyte, "UTF-8");
         } catch (Exception e) {
