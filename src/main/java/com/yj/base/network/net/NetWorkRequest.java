@@ -160,15 +160,15 @@ public class NetWorkRequest {
      * 商城搜索列表
      *
      * @param keyword     搜索关键字
-     * @param relationTyp 排序类型
+     * @param sortType    排序类型
      * @param page        页码
      */
-    public static Observable<List<MallItemVo>> getProductsSearchList(String keyword, int relationTyp, int page) {
+    public static Observable<List<MallItemVo>> getProductsSearchList(String keyword, int sortType, int page) {
         Map<String, String> map = new HashMap<>();
         // The search term goes out under "keyWord" and the sort type under "orderType". These are
         // different names from the method's parameters.
         map.put("keyWord", keyword + "");
-        map.put("orderType", relationTyp + "");
+        map.put("orderType", sortType + "");
         map.put("page", page + "");
         map.put("size", "20");
         return convert(NetWork.create(NetWorkApi.class).getSearchList(map));
@@ -245,7 +245,6 @@ public class NetWorkRequest {
         // The signature is taken from the string's bytes in the platform default charset and then
         // upper-cased. The server side must build the signature the same way for it to match.
         sign = SignUtils.encode(sign.getBytes()).toUpperCase();
-        sign = sign + "";
         map.put("ccode", ccode + "");
         map.put("phone", phone);
         map.put("time", time + "");
@@ -574,13 +573,13 @@ public class NetWorkRequest {
      * not the chain subscribed here. Subscribing to it again starts a separate subscription that
      * has none of the thread switching or lifecycle binding added below.
      */
-    public static <T> Observable<T> execute(Observable<T> observers, BaseObserver<T> observer, final LifecycleProvider<Lifecycle.Event> lifecycle) {
+    public static <T> Observable<T> execute(Observable<T> observable, BaseObserver<T> observer, final LifecycleProvider<Lifecycle.Event> lifecycle) {
         // 订阅在io线程，回调在主线程，页面销毁时自动解除订阅
-        observers.doOnDispose(() -> Log.e("dev=====>", "解除了订阅"))
+        observable.doOnDispose(() -> Log.e("dev=====>", "解除了订阅"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(observer);
-        return observers;
+        return observable;
     }
 }
