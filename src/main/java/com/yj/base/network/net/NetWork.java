@@ -75,7 +75,7 @@ public class NetWork {
         builder.addInterceptor(new CommonParamInterceptor());
         // A null factory leaves OkHttp's default TLS setup in place.
         if (createSslSocketFactory() != null) {
-            builder.sslSocketFactory(createSslSocketFactory(), new TrustAllCerts());
+            builder.sslSocketFactory(createSslSocketFactory(), new SystemTrustManager());
         }
         return builder.build();
     }
@@ -91,7 +91,7 @@ public class NetWork {
         builder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//设置写的超时时间
         builder.retryOnConnectionFailure(true);//设置是否需要重连
         if (createSslSocketFactory() != null) {
-            builder.sslSocketFactory(createSslSocketFactory(), new TrustAllCerts());
+            builder.sslSocketFactory(createSslSocketFactory(), new SystemTrustManager());
         }
         return builder.build();
     }
@@ -100,19 +100,19 @@ public class NetWork {
      * Returns null if TLS cannot be initialised; callers then keep the default.
      */
     private static SSLSocketFactory createSslSocketFactory() {
-        SSLSocketFactory sSLSocketFactory = null;
+        SSLSocketFactory socketFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllCerts()}, new SecureRandom());
-            sSLSocketFactory = sc.getSocketFactory();
+            sc.init(null, new TrustManager[]{new SystemTrustManager()}, new SecureRandom());
+            socketFactory = sc.getSocketFactory();
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.toString();
         }
-        return sSLSocketFactory;
+        return socketFactory;
     }
 
     // 证书校验交给系统默认的信任管理器
-    public static class TrustAllCerts implements X509TrustManager {
+    public static class SystemTrustManager implements X509TrustManager {
 
         /**
          * Resolved once per instance. A null value makes every check throw, so no chain is
@@ -120,7 +120,7 @@ public class NetWork {
          */
         private final X509TrustManager systemTrustManager = findSystemTrustManager();
 
-        private TrustAllCerts() {
+        private SystemTrustManager() {
         }
 
         private static X509TrustManager findSystemTrustManager() {
@@ -282,11 +282,11 @@ public class NetWork {
                     // For these list endpoints a null data is replaced by an empty list, so
                     // BaseFunc does not fail on Observable.just(null).
                     if (request.url().toString().contains("ai/models") || request.url().toString().contains("combination/types") || request.url().toString().contains("combination/list") || request.url().toString().contains("ai/banner") || request.url().toString().contains("faceSwap/types") || request.url().toString().contains("faceSwap/list")) {
-                        ApiResponse object = gson.fromJson(result, ApiResponse.class);
-                        if (object.getData() == null) {
-                            object.setData(new ArrayList<>());
+                        ApiResponse apiResponse = gson.fromJson(result, ApiResponse.class);
+                        if (apiResponse.getData() == null) {
+                            apiResponse.setData(new ArrayList<>());
                         }
-                        result = gson.toJson(object);
+                        result = gson.toJson(apiResponse);
                     }
                     responseBody = ResponseBody.create(result, mediaType);
                     Response.Builder responseBuilder = response.newBuilder();

@@ -36,7 +36,7 @@ import retrofit2.http.Part;
 
 /**
  * Every endpoint is a POST returning ApiResponse, for use with BaseFunc. Paths are relative to
- * AppConstants.BASE_URL.
+ * AppConstants.baseUrl.
  */
 public interface NetWorkApi {
 
