@@ -17,10 +17,10 @@ public class BaseDBManager {
      */
     private BaseDBManager(){
         SQLiteOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.getInstance().getBaseContext(),"PRSql",null);
-        DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
-        DaoMaster daoMaster1 = new DaoMaster(devOpenHelper.getReadableDatabase());
-        writeDaoSession = daoMaster.newSession();
-        readDaoSession = daoMaster1.newSession();
+        DaoMaster writeDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
+        DaoMaster readDaoMaster = new DaoMaster(devOpenHelper.getReadableDatabase());
+        writeDaoSession = writeDaoMaster.newSession();
+        readDaoSession = readDaoMaster.newSession();
     }
     /**
      * Double-checked lazy creation; the first call opens the database and needs the application
