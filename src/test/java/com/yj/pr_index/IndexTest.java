@@ -54,7 +54,7 @@ public class IndexTest {
 
     @Before
     public void setUp() throws Exception {
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
         TestLogin.store(1, "张三");
     }
 

@@ -60,7 +60,7 @@ public class OrderTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
         BaseDBManager.getINSTANCE().getWriteDaoSession().getOrderDao().deleteAll();
         AppState.loginResponse = null;
         TestLogin.store(USER, null);

@@ -52,7 +52,7 @@ public class ValuationTest {
 
     @Before
     public void setUp() {
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
         BaseDBManager.getINSTANCE().getWriteDaoSession().getOrderDao().deleteAll();
         AppState.loginResponse = null;
         TestLogin.store(USER, null);

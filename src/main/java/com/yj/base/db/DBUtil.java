@@ -25,18 +25,18 @@ public class DBUtil {
     private List<Products> products = new ArrayList<>();
     private List<Question> questions = new ArrayList<>();
 
-    private static DBUtil INSTANT;
+    private static DBUtil INSTANCE;
 
-    public static DBUtil getINSTANT() {
-        if (INSTANT == null) {
+    public static DBUtil getINSTANCE() {
+        if (INSTANCE == null) {
             synchronized (DBUtil.class) {
-                if (INSTANT == null) {
-                    INSTANT = new DBUtil();
+                if (INSTANCE == null) {
+                    INSTANCE = new DBUtil();
                 }
             }
         }
 
-        return INSTANT;
+        return INSTANCE;
     }
 
     /**
@@ -89,10 +89,8 @@ public class DBUtil {
 
         products = JsonParser.parseList(getJson("products.json", BaseApplication.getInstance().getBaseContext()),Products.class);
         if(BaseDBManager.getINSTANCE().getReadDaoSession().getProductsDao().queryBuilder().list().size() <= 0){
-            // The loop variable shadows the products field; inside the loop the name refers to the
-            // single row.
-            for (Products products:products){
-                ProductsManager.getINSTANCE().insertProducts(products);
+            for (Products product : products){
+                ProductsManager.getINSTANCE().insertProducts(product);
             }
         }
 

@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity {
         binding.setHandler(new TabClickHandler());
         binding.getRoot().setBackgroundColor(getResources().getColor(2131034215));
         // 初始化本地数据库
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
     }
 
     @Override

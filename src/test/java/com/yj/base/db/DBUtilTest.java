@@ -25,14 +25,14 @@ public class DBUtilTest {
     @Before
     public void seed() {
         // as MainActivity does on start
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
     }
 
     @Test
     public void seedingWritesOnlyIntoEmptyTables() {
         int phones = PhoneManager.getINSTANCE().getAllPhone().size();
         int questions = QuestionManager.getINSTANCE().getQuestions().size();
-        DBUtil.getINSTANT().initDataToDb();
+        DBUtil.getINSTANCE().initDataToDb();
         assertEquals(10, ProductsManager.getINSTANCE().getProducts().size());
         assertEquals(phones, PhoneManager.getINSTANCE().getAllPhone().size());
         assertEquals(questions, QuestionManager.getINSTANCE().getQuestions().size());
