@@ -38,8 +38,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         try {
             OkHttpClient httpClient = new OkHttpClient();
             Request.Builder request = new Request.Builder();
-            String accessUrl = url;
-            request.url(accessUrl);
+            request.url(url);
             request.get();
             // This is a blocking network call. It must run off the main thread, which is why
             // callers go through loadUrlAsync.
