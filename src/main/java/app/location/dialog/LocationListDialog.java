@@ -172,7 +172,7 @@ public class LocationListDialog extends BaseDialog {
                 // closes.
                 adapter.setSelectedPosition(position);
                 if (listener != null) {
-                    listener.onSelect((Location) adapter.getData().get(position));
+                    listener.onSelect(adapter.getData().get(position));
                 }
                 dismiss();
             }
