@@ -66,9 +66,9 @@ public class JumpSpanUtils {
         }
 
         public static ProtocolType fromCode(int code) {
-            for (final ProtocolType version : values()) {
-                if (code == version.code) {
-                    return version;
+            for (final ProtocolType type : values()) {
+                if (code == type.code) {
+                    return type;
                 }
             }
 
@@ -130,10 +130,10 @@ public class JumpSpanUtils {
      */
     public static String getProtocolUrl(int id) {
 
-        ProtocolType activity = ProtocolType.fromCode(id);
+        ProtocolType type = ProtocolType.fromCode(id);
         String channel = ChannelUtils.getChannel(BaseApplication.getInstance());
-        if (activity != null) {
-            switch (activity) {
+        if (type != null) {
+            switch (type) {
                 case PRO_PACT:
                     // getChannel must not return null here, because equals is called on it
                     // directly.
@@ -227,10 +227,10 @@ public class JumpSpanUtils {
         return new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ProtocolType activity = ProtocolType.fromCode(jumpType);
-                if (activity != null) {
+                ProtocolType type = ProtocolType.fromCode(jumpType);
+                if (type != null) {
 
-                    switch (activity) {
+                    switch (type) {
                         case PRO_PACT:
                         case USER_PACT:
                         case USER_INFO_MANIFEST:
