@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A list entry whose item type picks its layout and whose span size sets its grid width.
+ * A list entry whose item type picks its layout and whose typeId picks its questions from the
+ * shared map.
  */
 public class ScheduleGroup implements MultiItemEntity {
 
     public final int itemType;
-    public final int spanSize;
+    public final int typeId;
     /**
      * Keyed groups of questions; the map is kept as given, without a copy.
      */
@@ -24,9 +25,9 @@ public class ScheduleGroup implements MultiItemEntity {
      */
     public boolean enabled = true;
 
-    public ScheduleGroup(int itemType, int spanSize, Map<Integer, List<Question>> groups) {
+    public ScheduleGroup(int itemType, int typeId, Map<Integer, List<Question>> groups) {
         this.itemType = itemType;
-        this.spanSize = spanSize;
+        this.typeId = typeId;
         this.groups = groups;
     }
 
@@ -39,8 +40,8 @@ public class ScheduleGroup implements MultiItemEntity {
         return groups;
     }
 
-    public int getSpanSize() {
-        return spanSize;
+    public int getTypeId() {
+        return typeId;
     }
 
     public boolean isEnabled() {

@@ -21,8 +21,8 @@ import java.util.Map;
 public class Valuation {
 
     /**
-     * Groups share one map keyed by the span size: 0 for the storage sizes (two-column grid), the
-     * typeId for each question (single-column list).
+     * Groups share one map keyed by typeId: 0 for the storage sizes (two-column grid), the
+     * question's typeId for each question (single-column list).
      */
     public static List<ScheduleGroup> buildGroups(long phoneId) {
         Map<Integer, List<Question>> map = new LinkedHashMap<>();

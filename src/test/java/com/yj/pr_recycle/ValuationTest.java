@@ -147,12 +147,12 @@ public class ValuationTest {
     public void storageFirstThenQuestionsByTypeAndPriceFromLevelAndFactors() {
         List<ScheduleGroup> groups = Valuation.buildGroups(4);
         assertEquals(5, groups.size());
-        assertEquals(0, groups.get(0).getSpanSize());
+        assertEquals(0, groups.get(0).getTypeId());
         assertEquals(1, groups.get(0).getItemType());
         assertEquals("256G", groups.get(0).getGroups().get(0).get(1).getAnswer());
         int[] sizes = {4, 3, 3, 3};
         for (int t = 1; t <= 4; t++) {
-            assertEquals(t, groups.get(t).getSpanSize());
+            assertEquals(t, groups.get(t).getTypeId());
             assertEquals(2, groups.get(t).getItemType());
             assertEquals(sizes[t - 1], groups.get(t).getGroups().get(t).size());
         }

@@ -126,7 +126,7 @@ public class ValuationActivity extends BaseActivity {
                     if (valuationInfoId.length() > 0) {
                         valuationInfoId.append(",");
                     }
-                    valuationInfoId.append(adapter.getQuestionIds().get(group.getSpanSize()));
+                    valuationInfoId.append(adapter.getQuestionIds().get(group.getTypeId()));
                 }
                 Intent intent = new Intent(ValuationActivity.this, ValuationResultActivity.class);
                 intent.putExtra("phoneId", phoneId);

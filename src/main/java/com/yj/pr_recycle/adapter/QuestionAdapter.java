@@ -43,21 +43,21 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         holder.setGone(R.id.questionRcv, !group.isEnabled());
         holder.setImageResource(R.id.arrow, group.isEnabled() ? R.mipmap.pr_icon_open : R.mipmap.pr_icon_close);
         RecyclerView recyclerView = holder.getView(R.id.questionRcv);
-        // The option list for this group is taken from its own groups map under the same span-size
+        // The option list for this group is taken from its own groups map under the same typeId
         // key.
-        List<Question> q = group.getGroups().get(group.getSpanSize());
+        List<Question> q = group.getGroups().get(group.getTypeId());
         // The item adapter is created only once per key and reused on rebinds, so the selection it
         // holds survives a scroll or refresh.
-        if (itemAdapters.get(group.getSpanSize()) == null) {
+        if (itemAdapters.get(group.getTypeId()) == null) {
             final QuestionItemAdapter itemAdapter = new QuestionItemAdapter(R.layout.pr_item_rcv_question_item);
             itemAdapter.setList(q);
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemAdapter.setSelectedPosition(position);
-                    answerPositions.put(group.getSpanSize(), position);
-                    factors.put(group.getSpanSize(), itemAdapter.getData().get(position).getFactor());
-                    questionIds.put(group.getSpanSize(), itemAdapter.getData().get(position).getQuestionId());
+                    answerPositions.put(group.getTypeId(), position);
+                    factors.put(group.getTypeId(), itemAdapter.getData().get(position).getFactor());
+                    questionIds.put(group.getTypeId(), itemAdapter.getData().get(position).getQuestionId());
                     // Picking in the last group, or in a list of only one group, collapses that
                     // group and reports that all questions are answered.
                     if (getData().indexOf(group) == getData().size() - 1 || getData().size() == 1) {
@@ -74,11 +74,11 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
                     notifyDataSetChanged();
                 }
             });
-            itemAdapters.put(group.getSpanSize(), itemAdapter);
+            itemAdapters.put(group.getTypeId(), itemAdapter);
         }
-        if (answerPositions.get(group.getSpanSize()) != null) {
-            int position = answerPositions.get(group.getSpanSize());
-            QuestionItemAdapter itemAdapter = ((QuestionItemAdapter) itemAdapters.get(group.getSpanSize()));
+        if (answerPositions.get(group.getTypeId()) != null) {
+            int position = answerPositions.get(group.getTypeId());
+            QuestionItemAdapter itemAdapter = ((QuestionItemAdapter) itemAdapters.get(group.getTypeId()));
             String answer = itemAdapter.getData().get(position).getAnswer();
 
             holder.setText(R.id.answer, answer);
@@ -88,7 +88,7 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         // The number shown is the row position plus one, and q must hold at least one Question
         // because its first title is read.
         holder.setText(R.id.title, (holder.getLayoutPosition() + 1) + "." + q.get(0).getTitle());
-        recyclerView.setAdapter((RecyclerView.Adapter) itemAdapters.get(group.getSpanSize()));
+        recyclerView.setAdapter((RecyclerView.Adapter) itemAdapters.get(group.getTypeId()));
 
         // Removes the decoration added on an earlier bind, so spacing does not pile up when
         // holders are reused.
