@@ -32,7 +32,7 @@ import app.common.TextLimiter;
 import app.core.ActivityStack;
 import app.util.box.IntBox;
 
-/** The base framework's rules that every job rests on. */
+/** The base framework's rules that every screen rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
 

@@ -32,7 +32,7 @@ import app.common.AppState;
 import app.pay.type.LoginType;
 import app.core.lib.base.AppConstants;
 
-/** Job 1: the start, from LauncherActivity against the server stand-in. */
+/** The start, from LauncherActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
