@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: every layout and mipmap that the first commit's R pieces
 (src/main/java/**/R$*.java, com/yj/pr_order/R.java) name and that src/main/res holds keeps the id
-those pieces give it, and the literal ids the sources use stay pinned (see LITERALS).
+those pieces give it, and the ids the first commit's sources used as numbers stay pinned (see LITERALS).
 Run from the project's root after adding a layout or mipmap."""
 import collections, glob, os, re
 
-LITERALS = [  # ids the sources use as numbers
+LITERALS = [  # ids the first commit's sources used as numbers
     ("string", "all_url_failed", 2131755072),   # LauncherActivity.onAllUrlsFailed
     ("color", "launcher_status_bar", 2131034216),  # LauncherActivity.getStatusBarColor
     ("color", "main_bg", 2131034215),           # MainActivity root background

@@ -114,7 +114,7 @@ public class LauncherActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        assertEquals(activity.getString(2131755072), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.all_url_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 

@@ -90,7 +90,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
 
     @Override
     public void onAllUrlsFailed() {
-        showToast(getString(2131755072));
+        showToast(getString(R.string.all_url_failed));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
 
     @Override
     public int getStatusBarColor() {
-        return 2131034216;
+        return R.color.launcher_status_bar;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
         super.init();
         binding = (ActivityMainBinding) getBinding();
         binding.setHandler(new TabClickHandler());
-        binding.getRoot().setBackgroundColor(getResources().getColor(2131034215));
+        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.main_bg));
         // 初始化本地数据库
         DBUtil.getINSTANT().initDataToDb();
     }

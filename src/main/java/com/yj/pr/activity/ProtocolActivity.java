@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yj.base.common.activity.BaseActivity;
+import com.yj.pr.R;
 
 import app.common.JumpSpanUtils;
 
@@ -28,7 +29,7 @@ public class ProtocolActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        WebView webView = findViewById(2131231532);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl(JumpSpanUtils.getProtocolUrl(protocolType));
     }
 
@@ -41,11 +42,11 @@ public class ProtocolActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return 2131034467;
+        return R.color.white;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_protocol;
     }
 }

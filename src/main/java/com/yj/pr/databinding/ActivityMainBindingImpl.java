@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.yj.base.BR;
 import com.yj.pr.R;
 import com.yj.pr.activity.MainActivity;
 
@@ -87,8 +88,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler; any other id is rejected with false.
-        if (1 == variableId) {
+        // The handler is the only variable; any other id is rejected with false.
+        if (BR.handler == variableId) {
             setHandler((MainActivity.TabClickHandler) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Only the handler bit is marked, then the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
