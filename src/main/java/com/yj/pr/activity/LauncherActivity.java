@@ -7,7 +7,6 @@ import com.yj.base.common.activity.BaseMvpActivity;
 import com.yj.base.model.ConfigResponse;
 import com.yj.base.model.LoginResponse;
 import com.yj.pr.R;
-import com.yj.pr.databinding.ActivityLauncherBinding;
 
 import app.common.AppState;
 import app.core.lib.base.AppConstants;
@@ -45,7 +44,6 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
     @Override
     public void init() {
         super.init();
-        ActivityLauncherBinding binding = (ActivityLauncherBinding) getBinding();
         // 判断是否首次启动（未同意协议）
         if (AppState.isFirstLaunch()) {
             // Until the protocol is accepted, nothing else starts: rejecting closes the launcher,

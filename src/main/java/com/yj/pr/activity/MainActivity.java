@@ -154,9 +154,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void navigateToLogin() {
-        ARouter router = ARouter.getInstance();
-        Postcard postcard = router.build("/pr_login/login_activity");
-        postcard.navigation(this, new NavigationCallback() {
+        ARouter.getInstance().build("/pr_login/login_activity").navigation(this, new NavigationCallback() {
             @Override
             public void onFound(Postcard postcard) {
             }

@@ -122,7 +122,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                     }
                     // Set before the request, so the second step is shown even if sending fails.
                     codeSent = true;
-                    ((LoginPresenter) presenter).sendVerifyCode(phone);
+                    presenter.sendVerifyCode(phone);
                     // Stays disabled until the code view reports enough input.
                     binding.loginButton.setEnabled(false);
                     binding.loginButton.setText("登录");
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                     req.setCode(code);
                     // 86 is the country calling code sent with the phone number.
                     req.setCcode(86);
-                    ((LoginPresenter) presenter).login(req);
+                    presenter.login(req);
                 }
 
             }
@@ -147,11 +147,11 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     }
 
     @Override
-    public void onLoginSuccess(LoginResponse obj) {
+    public void onLoginSuccess(LoginResponse response) {
         // Saves the session before routing to the main screen; finish removes this screen from the
         // back stack.
         AppState.setExit(false);
-        AppState.saveLoginResponse(obj);
+        AppState.saveLoginResponse(response);
         ARouter.getInstance().build("/app/main_activity").navigation();
         finish();
     }
@@ -172,7 +172,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     }
 
     private void updateCountdown(Long sec) {
-        binding.getCodeButton.setText(getString(R.string.countdown, Long.valueOf(60L - sec)));
+        binding.getCodeButton.setText(getString(R.string.countdown, 60L - sec));
     }
 
     private void resetCountdownButton() {
