@@ -59,7 +59,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
                     // Cleared before proceeding so a later launch goes straight to startNextStep
                     // without showing the dialog again.
                     AppState.setFirstLaunch(false);
-                    LauncherActivity.proceed(LauncherActivity.this);
+                    startNextStep();
                 }
             });
             dialog.show();
@@ -156,13 +156,6 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
     @Override
     public int getLayoutId() {
         return R.layout.activity_launcher;
-    }
-
-    /**
-     * Static entry point used by the dialog listener to restart the start sequence.
-     */
-    public static void proceed(LauncherActivity activity) {
-        activity.startNextStep();
     }
 
 }

@@ -44,17 +44,6 @@ public class MainActivity extends BaseActivity {
     /** 上次按返回键的时间戳，用于二次退出确认 */
     public long lastBackPressTime = 0;
 
-    public static int getCurrentTab(MainActivity activity) {
-        return activity.currentTab;
-    }
-
-    /**
-     * Static bridges let the inner TabClickHandler read and change tab state.
-     */
-    public static void selectTab(MainActivity activity, int position) {
-        activity.updateTabs(position);
-    }
-
     @Override
     public void init() {
         super.init();
@@ -190,22 +179,22 @@ public class MainActivity extends BaseActivity {
                 // matching the views given a listener in the binding.
                 case R.id.tab0_layout:
                     // Clicking the current tab does nothing, which avoids resetting the same page.
-                    if (MainActivity.getCurrentTab(MainActivity.this) == 0) {
+                    if (currentTab == 0) {
                         return;
                     }
-                    MainActivity.selectTab(MainActivity.this, 0);
+                    updateTabs(0);
                     break;
                 case R.id.tab1_icon:
-                    if (MainActivity.getCurrentTab(MainActivity.this) == 1) {
+                    if (currentTab == 1) {
                         return;
                     }
-                    MainActivity.selectTab(MainActivity.this, 1);
+                    updateTabs(1);
                     break;
                 case R.id.tab2_layout:
-                    if (MainActivity.getCurrentTab(MainActivity.this) == 2) {
+                    if (currentTab == 2) {
                         return;
                     }
-                    MainActivity.selectTab(MainActivity.this, 2);
+                    updateTabs(2);
                     break;
             }
         }
