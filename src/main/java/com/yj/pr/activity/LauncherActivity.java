@@ -7,7 +7,6 @@ import com.yj.base.common.activity.BaseMvpActivity;
 import com.yj.base.model.ConfigResponse;
 import com.yj.base.model.LoginResponse;
 import com.yj.pr.R;
-import com.yj.pr.databinding.ActivityLauncherBinding;
 
 import app.common.AppState;
 import app.core.lib.base.AppConstants;
@@ -45,7 +44,6 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
     @Override
     public void init() {
         super.init();
-        ActivityLauncherBinding binding = (ActivityLauncherBinding) getBinding();
         // 判断是否首次启动（未同意协议）
         if (AppState.isFirstLaunch()) {
             // Until the protocol is accepted, nothing else starts: rejecting closes the launcher,
@@ -61,7 +59,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
                     // Cleared before proceeding so a later launch goes straight to startNextStep
                     // without showing the dialog again.
                     AppState.setFirstLaunch(false);
-                    LauncherActivity.proceed(LauncherActivity.this);
+                    startNextStep();
                 }
             });
             dialog.show();
@@ -90,7 +88,7 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
 
     @Override
     public void onAllUrlsFailed() {
-        showToast(getString(2131755072));
+        showToast(getString(R.string.all_url_failed));
     }
 
     @Override
@@ -152,19 +150,12 @@ public class LauncherActivity extends BaseMvpActivity<SplashView, SplashPresente
 
     @Override
     public int getStatusBarColor() {
-        return 2131034216;
+        return R.color.launcher_status_bar;
     }
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_launcher;
-    }
-
-    /**
-     * Static entry point used by the dialog listener to restart the start sequence.
-     */
-    public static void proceed(LauncherActivity activity) {
-        activity.startNextStep();
     }
 
 }
