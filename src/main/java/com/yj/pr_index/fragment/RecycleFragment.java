@@ -126,7 +126,8 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         phoneAdapter = new PhoneAdapter(R.layout.pi_item_rcv_phone);
         binding.phoneRcv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.phoneRcv.setAdapter(phoneAdapter);
-        // Loads the phones for row 0's id, but line 273 replaces them with the random ten.
+        // Loads the phones for row 0's id, but the setList(phones) below replaces them with the
+        // random ten.
         phoneAdapter.setList(PhoneManager.getINSTANCE().getPhones(productsAdapter.getData().get(0).getProductsId()));
         phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
