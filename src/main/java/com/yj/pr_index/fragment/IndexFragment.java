@@ -136,7 +136,7 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
                         .into(holder.imageView);
             }
         }).setIndicator(new DrawableIndicator(getContext(), R.mipmap.pi_icon_indicator_n, R.mipmap.pi_icon_indicator_s))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setIndicatorNormalWidth(DensityUtils.dpToPx(getContext(), 8))
                 .setIndicatorSelectedWidth(DensityUtils.dpToPx(getContext(), 8))
                 .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, DensityUtils.dpToPx(getContext(), 6),
@@ -161,19 +161,19 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
         recycleImgs.add(R.mipmap.pi_bg_recycle2);
         recycleImgs.add(R.mipmap.pi_bg_recycle3);
         recycleImgs.add(R.mipmap.pi_bg_recycle4);
-        RecycleImgFragment fragment1 = new RecycleImgFragment(recycleImgs);
+        RecycleImgFragment recyclePage = new RecycleImgFragment(recycleImgs);
 
         List<Integer> howImgs = new ArrayList<>();
         howImgs.add(R.mipmap.pi_bg_how_recycle1);
         howImgs.add(R.mipmap.pi_bg_how_recycle2);
-        RecycleImgFragment fragment2 = new RecycleImgFragment(howImgs);
+        RecycleImgFragment howPage = new RecycleImgFragment(howImgs);
 
 
         // The list order sets the page index: 0 is the recycle images and 1 is the how-to images,
         // matching selectTab's positions 0 and 1.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        fragments.add(recyclePage);
+        fragments.add(howPage);
         pagerAdapter.setFragments(fragments);
     }
 
