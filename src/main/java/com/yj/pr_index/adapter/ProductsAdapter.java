@@ -23,14 +23,13 @@ public class ProductsAdapter extends BaseQuickAdapter<Products, BaseViewHolder> 
         // Compares against the holder's layout position, so the highlight follows list position,
         // not the item.
         boolean isSelected = selectedPosition == helper.getLayoutPosition();
-        int viewId = R.id.title;
-        helper.setText(viewId,
+        helper.setText(R.id.title,
                 isSelected ? getContext().getResources().getString(R.string.productsNameSelect, item.getProductsName())
                         : item.getProductsName());
 
-        helper.setTextColor(viewId, getContext().getResources().getColor(isSelected ? R.color.color_4174d9 : R.color.color_7a8599));
+        helper.setTextColor(R.id.title, getContext().getResources().getColor(isSelected ? R.color.color_4174d9 : R.color.color_7a8599));
 
-        TextView title = (TextView) helper.getView(viewId);
+        TextView title = helper.getView(R.id.title);
         // Selected rows use text size 15 and others 13.
         title.setTextSize(isSelected ? 15 : 13);
     }
