@@ -28,7 +28,7 @@ import java.util.Map;
 
 public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHolder> {
     public AnswerListener answerListener;
-    public Map<Integer, Object> itemAdapters = new HashMap<>(); //每个问题的Adapter
+    public Map<Integer, QuestionItemAdapter> itemAdapters = new HashMap<>(); //每个问题的Adapter
     public Map<Integer, Integer> answerPositions = new HashMap<>(); //记录每个问题选取的答案
     public Map<Integer, Float> factors = new HashMap<>(); //记录每个问题选取答案的系数
     public Map<Integer, Long> questionIds = new HashMap<>();
@@ -45,12 +45,12 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         RecyclerView recyclerView = holder.getView(R.id.questionRcv);
         // The option list for this group is taken from its own groups map under the same span-size
         // key.
-        List<Question> q = group.getGroups().get(group.getSpanSize());
+        List<Question> questions = group.getGroups().get(group.getSpanSize());
         // The item adapter is created only once per key and reused on rebinds, so the selection it
         // holds survives a scroll or refresh.
         if (itemAdapters.get(group.getSpanSize()) == null) {
             final QuestionItemAdapter itemAdapter = new QuestionItemAdapter(R.layout.pr_item_rcv_question_item);
-            itemAdapter.setList(q);
+            itemAdapter.setList(questions);
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -78,17 +78,17 @@ public class QuestionAdapter extends BaseQuickAdapter<ScheduleGroup, BaseViewHol
         }
         if (answerPositions.get(group.getSpanSize()) != null) {
             int position = answerPositions.get(group.getSpanSize());
-            QuestionItemAdapter itemAdapter = ((QuestionItemAdapter) itemAdapters.get(group.getSpanSize()));
+            QuestionItemAdapter itemAdapter = itemAdapters.get(group.getSpanSize());
             String answer = itemAdapter.getData().get(position).getAnswer();
 
             holder.setText(R.id.answer, answer);
         } else {
             holder.setText(R.id.answer, "");
         }
-        // The number shown is the row position plus one, and q must hold at least one Question
-        // because its first title is read.
-        holder.setText(R.id.title, (holder.getLayoutPosition() + 1) + "." + q.get(0).getTitle());
-        recyclerView.setAdapter((RecyclerView.Adapter) itemAdapters.get(group.getSpanSize()));
+        // The number shown is the row position plus one, and questions must hold at least one
+        // Question because its first title is read.
+        holder.setText(R.id.title, (holder.getLayoutPosition() + 1) + "." + questions.get(0).getTitle());
+        recyclerView.setAdapter(itemAdapters.get(group.getSpanSize()));
 
         // Removes the decoration added on an earlier bind, so spacing does not pile up when
         // holders are reused.
