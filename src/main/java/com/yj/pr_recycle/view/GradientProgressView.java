@@ -65,11 +65,9 @@ public class GradientProgressView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int viewWidth = w;
-        int viewHeight = h;
         // The shader spans the full width on the vertical middle line. It is rebuilt here because
         // it depends on the size; both colours are the same.
-        LinearGradient linearGradient = new LinearGradient(0, viewHeight >> 1, viewWidth, viewHeight >> 1,
+        LinearGradient linearGradient = new LinearGradient(0, h >> 1, w, h >> 1,
                 Color.parseColor("#4174D9"), Color.parseColor("#4174D9"), Shader.TileMode.MIRROR);
         paint.setShader(linearGradient);
     }
