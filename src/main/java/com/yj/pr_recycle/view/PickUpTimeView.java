@@ -113,15 +113,14 @@ public class PickUpTimeView extends BottomPopupView {
 
         dayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
 
+                dayAdapter.setSelectedPosition(position);
+
+                selectedDay = dayAdapter.getData().get(position);
+                buildFrameList();
                 // Resets the slot selection after rebuilding, because positions in the new list no
                 // longer match.
-                dayAdapter.setSelectedPosition(i);
-
-                int day = dayAdapter.getData().get(i);
-                selectedDay = day;
-                buildFrameList();
                 frameAdapter.setSelectedPosition(-1);
             }
         });
@@ -136,8 +135,8 @@ public class PickUpTimeView extends BottomPopupView {
         frameRcv.setAdapter(frameAdapter);
         frameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                frameAdapter.setSelectedPosition(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                frameAdapter.setSelectedPosition(position);
             }
         });
     }
@@ -172,9 +171,8 @@ public class PickUpTimeView extends BottomPopupView {
         frames.clear();
         // Uses the device clock and default time zone, so what counts as a remaining slot follows
         // local time.
-        long currentTime = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(currentTime);
+        calendar.setTimeInMillis(System.currentTimeMillis());
         TimeSlot[] values = TimeSlot.values();
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         //看今天还剩哪些时间段
