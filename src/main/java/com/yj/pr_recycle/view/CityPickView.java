@@ -131,12 +131,12 @@ public class CityPickView extends BottomPopupView {
         tabAdapter.setList(tabs);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // items is cleared before the empty checks, so an early return leaves the shown
                 // list unchanged but the backing list empty.
                 items.clear();
                 List<String> newTabs = new ArrayList<>();
-                switch (i) {
+                switch (position) {
                     case 0:
                         newTabs.add("请选择");
                         level = 1;
@@ -209,10 +209,10 @@ public class CityPickView extends BottomPopupView {
         dataAdapter.setList(items);
         dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 //当前点击选择的地址标题
-                String title = dataAdapter.getData().get(i).getTitle();
-                String code = dataAdapter.getData().get(i).getValue();
+                String title = dataAdapter.getData().get(position).getTitle();
+                String code = dataAdapter.getData().get(position).getValue();
                 //新的标题列表
                 List<String> newTabs = new ArrayList<>();
 
@@ -227,7 +227,7 @@ public class CityPickView extends BottomPopupView {
                         level = 2;
                         // Unlike the city and district cases, this level is not checked for an
                         // empty child list.
-                        cities = provinces.get(i).getCityList();
+                        cities = provinces.get(position).getCityList();
                         //显示下级数据
                         for (CityBean b : cities) {
                             items.add(new ScheduleItem(b.getName(), b.getCode()));
@@ -242,9 +242,9 @@ public class CityPickView extends BottomPopupView {
                         newTabs.add("请选择");
                         // A city with no districts ends the pick here, with level3 and level4
                         // cleared of any earlier pick.
-                        if (cities.get(i).getAreaList().size() > 0) {
+                        if (cities.get(position).getAreaList().size() > 0) {
                             level = 3;
-                            areas = cities.get(i).getAreaList();
+                            areas = cities.get(position).getAreaList();
                             //显示下级数据
                             for (AreaBean b : areas) {
                                 items.add(new ScheduleItem(b.getName(), b.getCode()));
@@ -267,9 +267,9 @@ public class CityPickView extends BottomPopupView {
                         newTabs.add(title);
                         newTabs.add("请选择");
                         // A district with no streets ends the pick with level4 cleared.
-                        if (areas.get(i).getStreetList().size() > 0) {
+                        if (areas.get(position).getStreetList().size() > 0) {
                             level = 4;
-                            streets = areas.get(i).getStreetList();
+                            streets = areas.get(position).getStreetList();
                             //显示下级数据
                             for (BaseCityBean b : streets) {
                                 items.add(new ScheduleItem(b.getName(), b.getCode()));
