@@ -129,11 +129,11 @@ public class EditAddressActivity extends BaseActivity {
         immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true, 1.0f)
                 .init();
-        int topHeightBar = ImmersionBar.getStatusBarHeight(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         // Pushes the custom title bar below the status bar, because the immersion bar draws
         // content under it.
-        ConstraintLayout.LayoutParams paramsLL = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
-        paramsLL.topMargin = topHeightBar;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        layoutParams.topMargin = statusBarHeight;
         binding.tvTitle.setText(addressId ==
                 0 ? "新增地址" : "编辑地址");
 
@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity {
                     }
                 }
                 // The phone is always stored trimmed, whether or not the check above passed.
-                getLocation2(EditAddressActivity.this).setPhone(s.toString().trim());
+                getLocation(EditAddressActivity.this).setPhone(s.toString().trim());
             }
         });
         binding.etName.setFilters(InputValidator.inputFilters);
@@ -210,7 +210,7 @@ public class EditAddressActivity extends BaseActivity {
         editAddressActivity.showToast(s);
     }
 
-    public static Location getLocation2(EditAddressActivity editAddressActivity) {
+    public static Location getLocation(EditAddressActivity editAddressActivity) {
         return editAddressActivity.location;
     }
 
