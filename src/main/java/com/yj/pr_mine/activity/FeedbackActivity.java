@@ -142,7 +142,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                     showToast("请输入联系方式");
                     return;
                 }
-                ((FeedbackPresenter) presenter).submitFeedback(content, contact);
+                presenter.submitFeedback(content, contact);
             } else if (id == R.id.back) {
                 finish();
             }

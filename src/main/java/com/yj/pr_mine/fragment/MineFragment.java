@@ -87,7 +87,7 @@ public class MineFragment extends BaseMvpFragment<LogoutView, LogoutPresenter, P
                 // local session directly and asking the server to delete the account.
                 if (!isKnew) {
                     if (!isExit) {
-                        ((LogoutPresenter) presenter).logout();
+                        presenter.logout();
                     } else {
                         AppState.setExit(true);
                         // An empty LoginResponse overwrites the stored session, which acts as the
