@@ -39,14 +39,6 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
         pager = new PageHelper();
     }
 
-    public static OrderAdapter getAdapter(OrderListFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static void reloadOrders(OrderListFragment fragment) {
-        fragment.loadOrders();
-    }
-
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -117,13 +109,13 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
             public void onItemClick(@NonNull BaseQuickAdapter<?,?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance().build(
                         "/po_order/order_info_activity")
-                        .withLong("orderId", getAdapter(OrderListFragment.this).getData().get(position).getOrderId()).navigation();
+                        .withLong("orderId", OrderListFragment.this.adapter.getData().get(position).getOrderId()).navigation();
             }
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                reloadOrders(OrderListFragment.this);
+                loadOrders();
             }
         });
         adapter.setEmptyView(R.layout.po_item_empty_order);
