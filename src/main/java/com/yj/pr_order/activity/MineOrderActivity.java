@@ -30,7 +30,7 @@ import java.util.List;
 public class MineOrderActivity extends BaseActivity {
 
 	private PoActivityMineOrderBinding binding;
-	private ViewPagerAdapter pager;
+	private ViewPagerAdapter pagerAdapter;
 
 	@Override
 	public int getLayoutId() {
@@ -102,14 +102,14 @@ public class MineOrderActivity extends BaseActivity {
 		fragments.add(new OrderListFragment(2));
 		fragments.add(new OrderListFragment(2));
 		fragments.add(new OrderListFragment(2));
-		pager = new ViewPagerAdapter(MineOrderActivity.this);
-		pager.setFragments(fragments);
+		pagerAdapter = new ViewPagerAdapter(MineOrderActivity.this);
+		pagerAdapter.setFragments(fragments);
 		// Pages change only from the tab strip, which keeps the highlighted tab and the visible
 		// page in step.
 		binding.viewPager.setUserInputEnabled(false);
 		// Keeps all six pages alive so switching tabs does not reload a list.
 		binding.viewPager.setOffscreenPageLimit(6);
-		binding.viewPager.setAdapter(pager);
+		binding.viewPager.setAdapter(pagerAdapter);
 	}
 
 	@Override

@@ -20,9 +20,9 @@ public class OrderTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 	// the selected tab is bold, larger, highlighted and underlined
 	@Override
-	public void convert(BaseViewHolder holder, String string) {
+	public void convert(BaseViewHolder holder, String title) {
 		TextView textView = holder.getView(R.id.title);
-		holder.setText(R.id.title, string);
+		holder.setText(R.id.title, title);
 		holder.setVisible(R.id.underLine, selectedPosition == holder.getLayoutPosition());
 		textView.setTypeface(selectedPosition == holder.getLayoutPosition() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 		textView.setTextSize(selectedPosition == holder.getLayoutPosition() ? 16 : 14);

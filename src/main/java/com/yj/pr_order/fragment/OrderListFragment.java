@@ -34,8 +34,8 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
     public OrderAdapter adapter;
     public boolean loaded = false;
 
-    public OrderListFragment(int statu) {
-        this.status = statu;
+    public OrderListFragment(int status) {
+        this.status = status;
         pager = new PageHelper();
     }
 
