@@ -71,8 +71,8 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
         // own label text.
         TextLimiter.limitLength(this, binding.contentInput, 200, "反馈内容");
         TextLimiter.limitLength(this, binding.contactInput, 50, "联系方式");
-        // setFilters replaces every filter on the field, so any length filter that limitLength set
-        // through filters would be dropped here.
+        // setFilters replaces every filter on the field; the length caps above stay, since
+        // limitLength works through a text watcher, not a filter.
         binding.contentInput.setFilters(InputValidator.inputFilters);
         binding.contactInput.setFilters(InputValidator.inputFilters);
     }

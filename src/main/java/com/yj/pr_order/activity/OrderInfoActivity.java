@@ -144,8 +144,8 @@ public class OrderInfoActivity extends BaseActivity {
 
 					@Override
 					public void onComplete() {
-						// Reached only on success; onNext finishes the screen on false before this
-						// runs.
+						// Runs after onNext on either result, so loading is also hidden when onNext
+						// has finished the screen.
 						hideLoading();
 					}
 				});

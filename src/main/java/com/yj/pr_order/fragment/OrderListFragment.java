@@ -49,7 +49,8 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
     public void onResume() {
         super.onResume();
         // Loads only on the first visible resume, so coming back to the screen keeps the rows and
-        // page already loaded. onDestroy clears the flag for the next instance.
+        // page already loaded. onDestroy clears the flag, so this same instance loads again when
+        // the pager creates its page anew.
         if (loaded || isHidden()) return;
         loadOrders();
         loaded = true;
