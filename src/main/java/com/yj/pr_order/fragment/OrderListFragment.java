@@ -34,17 +34,9 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
     public OrderAdapter adapter;
     public boolean loaded = false;
 
-    public OrderListFragment(int statu) {
-        this.status = statu;
+    public OrderListFragment(int status) {
+        this.status = status;
         pager = new PageHelper();
-    }
-
-    public static OrderAdapter getAdapter(OrderListFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static void reloadOrders(OrderListFragment fragment) {
-        fragment.loadOrders();
     }
 
     @Override
@@ -57,7 +49,8 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
     public void onResume() {
         super.onResume();
         // Loads only on the first visible resume, so coming back to the screen keeps the rows and
-        // page already loaded. onDestroy clears the flag for the next instance.
+        // page already loaded. onDestroy clears the flag, so this same instance loads again when
+        // the pager creates its page anew.
         if (loaded || isHidden()) return;
         loadOrders();
         loaded = true;
@@ -117,13 +110,13 @@ public class OrderListFragment extends BaseFragment<PoFragmentOrderListBinding> 
             public void onItemClick(@NonNull BaseQuickAdapter<?,?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance().build(
                         "/po_order/order_info_activity")
-                        .withLong("orderId", getAdapter(OrderListFragment.this).getData().get(position).getOrderId()).navigation();
+                        .withLong("orderId", OrderListFragment.this.adapter.getData().get(position).getOrderId()).navigation();
             }
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                reloadOrders(OrderListFragment.this);
+                loadOrders();
             }
         });
         adapter.setEmptyView(R.layout.po_item_empty_order);
