@@ -36,10 +36,6 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
 
     public ViewPagerAdapter pagerAdapter;
 
-    public static void switchTab(IndexFragment fragment, int position) {
-        fragment.selectTab(position);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.pi_fragment_index;
@@ -73,9 +69,9 @@ public class IndexFragment extends BaseFragment<PiFragmentIndexBinding> {
             if (id == R.id.searchTv || id == R.id.searchBtn) {
                 ARouter.getInstance().build("/pr_index/search_activity").navigation();
             } else if (id == R.id.oneTab) {
-                switchTab(IndexFragment.this, 0);
+                selectTab(0);
             } else if (id == R.id.twoTab) {
-                switchTab(IndexFragment.this, 1);
+                selectTab(1);
             } else if (id == R.id.iphone) {
                 // Each brand button posts two events through RxBus.get(): an IntBox(1), then a
                 // CounterBox whose value (1, 2 or 3) is read as a row index by

@@ -135,7 +135,7 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
                 // Ignores a rapid repeated tap so the valuation screen is not opened twice.
                 if (ClickUtils.isFastClick(view)) return;
                 ARouter.getInstance().build("/pr_recycle/valuation_activity")
-                        .withLong("phoneId", getPhoneAdapter(RecycleFragment.this).getData().get(position).getPhoneId()).navigation();
+                        .withLong("phoneId", phoneAdapter.getData().get(position).getPhoneId()).navigation();
             }
         });
         phoneAdapter.setList(phones);
@@ -154,7 +154,7 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         productsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectProduct(RecycleFragment.this, position);
+                showProduct(position);
             }
         });
     }
@@ -172,14 +172,5 @@ public class RecycleFragment extends BaseFragment<PiFragmentRecycleBinding> {
         } else {
             phoneAdapter.setList(PhoneManager.getINSTANCE().getPhones(productsId));
         }
-    }
-
-    public static void selectProduct(RecycleFragment recycleFragment, int position) {
-        recycleFragment.showProduct(position);
-    }
-
-
-    public static PhoneAdapter getPhoneAdapter(RecycleFragment recycleFragment) {
-        return recycleFragment.phoneAdapter;
     }
 }

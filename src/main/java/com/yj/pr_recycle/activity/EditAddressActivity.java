@@ -79,23 +79,19 @@ public class EditAddressActivity extends BaseActivity {
                 // The checks run in field order and stop at the first failure, so only one message
                 // shows at a time.
                 if (InputValidator.isEmpty(location.getName())) {
-                    showNameRequired(EditAddressActivity.this,
-                            getResources().getString(R.string.pls_input_addressee_name));
+                    showToast(getResources().getString(R.string.pls_input_addressee_name));
                     return;
                 }
                 if (!InputValidator.isValidPhone(location.getPhone())) {
-                    showPhoneRequired(EditAddressActivity.this,
-                            getResources().getString(R.string.pls_input_right_addressee_phone));
+                    showToast(getResources().getString(R.string.pls_input_right_addressee_phone));
                     return;
                 }
                 if (InputValidator.isEmpty(location.getProStr())) {
-                    showAddressRequired(EditAddressActivity.this,
-                            getResources().getString(R.string.pls_input_addressee_receiving_address));
+                    showToast(getResources().getString(R.string.pls_input_addressee_receiving_address));
                     return;
                 }
                 if (InputValidator.isEmpty(location.getDetailAddress())) {
-                    showDetailRequired(EditAddressActivity.this,
-                            getResources().getString(R.string.pls_input_detail_address));
+                    showToast(getResources().getString(R.string.pls_input_detail_address));
                     return;
                 }
                 // The same insert call serves both new and edited addresses. An edit keeps the
@@ -104,11 +100,11 @@ public class EditAddressActivity extends BaseActivity {
                 // An event is posted after saving so other screens can refresh their address
                 // lists.
                 RxBus.get().post(new NoopStub());
-                showSaveSuccess(EditAddressActivity.this, "保存成功");
+                showToast("保存成功");
                 finish();
             } else if (id == R.id.area) {
                 hideSoftInput();
-                launchCityPicker(EditAddressActivity.this);
+                openCityPicker();
             }
         }
     }
@@ -158,28 +154,20 @@ public class EditAddressActivity extends BaseActivity {
                 // cut back to its first character and a warning is shown.
                 if (s.toString().trim().length() > 1) {
                     if (!s.toString().trim().startsWith("1")) {
-                        showPhoneFormatError(EditAddressActivity.this, "手机不合法/请输入正确的手机号码格式");
+                        showToast("手机不合法/请输入正确的手机号码格式");
                         // setText here fires this watcher again with one character. It then passes
                         // the length check, and that nested call stores the phone.
-                        getBinding(EditAddressActivity.this).etPhone.setText(s.subSequence(0, 1));
-                        getBinding(EditAddressActivity.this).etPhone.setSelection(1);
+                        binding.etPhone.setText(s.subSequence(0, 1));
+                        binding.etPhone.setSelection(1);
 
                     }
                 }
                 // The phone is always stored trimmed, whether or not the check above passed.
-                getLocation(EditAddressActivity.this).setPhone(s.toString().trim());
+                location.setPhone(s.toString().trim());
             }
         });
         binding.etName.setFilters(InputValidator.inputFilters);
         binding.etDetailAddress.setFilters(InputValidator.inputFilters);
-    }
-
-    public static void showPhoneFormatError(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
-    }
-
-    public static SoActivityEditAddressBinding getBinding(EditAddressActivity editAddressActivity) {
-        return editAddressActivity.binding;
     }
 
     public final void populateForm() {
@@ -206,14 +194,6 @@ public class EditAddressActivity extends BaseActivity {
         }
     }
 
-    public static void showSaveSuccess(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
-    }
-
-    public static Location getLocation(EditAddressActivity editAddressActivity) {
-        return editAddressActivity.location;
-    }
-
 
     @Override
     public boolean useEventBus() {
@@ -228,10 +208,6 @@ public class EditAddressActivity extends BaseActivity {
     @Override
     public boolean isAutoHideKeyboard() {
         return true;
-    }
-
-    public static void pickAddress(EditAddressActivity editAddressActivity, CityPickView.SelectResult result) {
-        editAddressActivity.applyPickedAddress(result);
     }
 
     public final void applyPickedAddress(CityPickView.SelectResult result) {
@@ -251,10 +227,6 @@ public class EditAddressActivity extends BaseActivity {
                 location.getCityStr(), location.getAreaStr(), location.getStreetStr()));
     }
 
-    public static void launchCityPicker(EditAddressActivity editAddressActivity) {
-        editAddressActivity.openCityPicker();
-    }
-
 
     /*
      * 打开省市区弹窗
@@ -267,7 +239,7 @@ public class EditAddressActivity extends BaseActivity {
             cityPicker.setSelectCompleteListener(new CityPickView.SelectCompleteListener() {
                 @Override
                 public void onComplete(CityPickView.SelectResult result) {
-                    pickAddress(EditAddressActivity.this,result);
+                    applyPickedAddress(result);
                 }
             });
         }
@@ -280,23 +252,5 @@ public class EditAddressActivity extends BaseActivity {
             builder.asCustom(cityPicker);
         }
         popupView.show();
-    }
-
-
-
-    public static void showNameRequired(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
-    }
-
-    public static void showPhoneRequired(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
-    }
-
-    public static void showAddressRequired(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
-    }
-
-    public static void showDetailRequired(EditAddressActivity editAddressActivity, String s) {
-        editAddressActivity.showToast(s);
     }
 }
